@@ -1,0 +1,5 @@
+package com.valretec.doger.ui.dialog.comment;
+
+public interface ICommentListener {
+    void addComment(String comment);
+}

@@ -1,0 +1,5 @@
+package com.valretec.doger.ui.dialog.comment;
+
+public interface ISignFinished {
+    void finish();
+}

@@ -1,0 +1,4 @@
+package com.valretec.doger.ui.scanner;
+
+public class ScanView {
+}

@@ -1,0 +1,44 @@
+package com.valretec.edu.adapter.comment;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.valretec.doger.enumtype.MultipleFields;
+import com.valretec.doger.ui.image.DogerOptions;
+import com.valretec.doger.ui.recycler.MultipleItemEntity;
+import com.valretec.doger.ui.recycler.MultipleViewHolder;
+import com.valretec.edu.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.util.List;
+
+/**
+ * vv独有的评论信息
+ */
+
+public abstract class VVCommentAdapter extends BaseMultiItemQuickAdapter<MultipleItemEntity, MultipleViewHolder> {
+    public VVCommentAdapter(List<MultipleItemEntity> data) {
+        super(data);
+        // Always the horizontal comment layout, unlike CommentAdapter, which picks by DisplayType.
+        addItemType(21, R.layout.comment_content_layout_h);
+    }
+
+    /**
+     * AUTHOR, NOTE and TIME fill the texts; THUMB loads into img_commenter, which must be a
+     * CircleImageView.
+     */
+    protected void dataBinding(MultipleViewHolder helper, MultipleItemEntity item) {
+        helper.setText(R.id.comment_name,(String)item.getField(MultipleFields.AUTHOR));
+        helper.setText(R.id.comment_content,(String)item.getField(MultipleFields.NOTE));
+        helper.setText(R.id.comment_time,(String)item.getField(MultipleFields.TIME));
+
+        final String thumb = (String) item.getField(MultipleFields.THUMB);
+        final CircleImageView mView = helper.getView(R.id.img_commenter);
+        Glide
+                .with(mContext)
+                .load(thumb)
+                .apply(DogerOptions.OPTIONS)
+                .into(mView);
+
+    }
+}

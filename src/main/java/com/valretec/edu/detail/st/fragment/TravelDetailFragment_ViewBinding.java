@@ -1,0 +1,71 @@
+package com.valretec.edu.detail.st.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.AppCompatTextView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.valretec.edu.R;
+
+/**
+ * Binds mTitle and the return and more clicks. unbind clears them all. A non-null target marks a
+ * live binding.
+ */
+public class TravelDetailFragment_ViewBinding<T extends TravelDetailFragment> implements Unbinder {
+  protected T target;
+
+  private View toolReturnView;
+
+  private View toolMoreView;
+
+  @UiThread
+  public TravelDetailFragment_ViewBinding(final T target, View source) {
+    this.target = target;
+
+    View view;
+    // Fails at bind time when tool_info is missing or is not an AppCompatTextView.
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.tool_info, "field 'mTitle'", AppCompatTextView.class);
+    // The layout must contain tool_return. A missing id fails here, naming onReturn.
+    view = Utils.findRequiredView(source, R.id.tool_return, "method 'onReturn'");
+    toolReturnView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onReturn();
+      }
+    });
+    // The local view is reused for the second button. toolMoreView keeps its own reference for
+    // unbind.
+    view = Utils.findRequiredView(source, R.id.tool_more, "method 'onMore'");
+    toolMoreView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onMore();
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    // A second unbind call throws here rather than passing silently.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+
+    // Clears the view reference so the fragment keeps no view after unbind.
+    target.mTitle = null;
+
+    toolReturnView.setOnClickListener(null);
+    toolReturnView = null;
+    toolMoreView.setOnClickListener(null);
+    toolMoreView = null;
+
+    this.target = null;
+  }
+}

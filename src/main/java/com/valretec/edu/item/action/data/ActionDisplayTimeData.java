@@ -1,0 +1,66 @@
+package com.valretec.edu.item.action.data;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.valretec.doger.enumtype.MultipleFields;
+import com.valretec.doger.ui.recycler.DataConverter;
+import com.valretec.doger.ui.recycler.MultipleItemEntity;
+
+import java.util.ArrayList;
+
+/**
+ * Builds item type 13 rows in the same field layout as ActionDisplayWorksData, but with no ID
+ * field.
+ */
+public class ActionDisplayTimeData extends DataConverter {
+
+    @Override
+    public ArrayList<MultipleItemEntity> convert() {
+
+        final JSONArray data = JSON.parseObject(getJsonData()).getJSONArray("data");
+        final int size = data.size();
+
+        for (int i = 0; i < size; i++) {
+            final JSONObject object = data.getJSONObject(i);
+            Integer type = object.getInteger("type");
+            // A missing type defaults to 0, so TAG always holds a number.
+            type = (type == null)?0:type;
+
+            final JSONObject document = object.getJSONObject("document");
+
+            String name = document.getString("name");
+            // Keys are reused: the document thumb goes under AUTHOR and the document title under
+            // ADDRESS, the same as in ActionDisplayWorksData.
+            String address = document.getString("thumb");
+            String school = document.getString("title");
+            // A missing or empty title becomes "noData".
+            school = (school == null || school.length() == 0)?"noData":school;
+
+
+            // Both document and composition are read without null checks, so every entry must
+            // carry both objects.
+            final JSONObject composition = object.getJSONObject("composition");
+            String title = composition.getString("title");
+            String note = composition.getString("note");
+            String thumb = composition.getString("thumb");
+
+            final MultipleItemEntity entity = MultipleItemEntity.builder()
+                    .setItemType(13)
+                    .setField(MultipleFields.NAME,name)
+                    .setField(MultipleFields.ADDRESS,school)
+                    .setField(MultipleFields.AUTHOR,address)
+
+                    .setField(MultipleFields.TITLE,title)
+                    .setField(MultipleFields.NOTE,note)
+                    .setField(MultipleFields.THUMB,thumb)
+
+                    .setField(MultipleFields.TAG,type)
+                    .build();
+
+
+            ENTITIES.add(entity);
+        }
+        return ENTITIES;
+    }
+}

@@ -1,0 +1,60 @@
+package com.valretec.edu.item.exam;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.valretec.edu.R;
+
+/**
+ * Wires the toolbar return and find buttons to onReturn and onSearch, and clears both listeners on
+ * unbind.
+ */
+public class ExamItemsDelegate_ViewBinding<T extends ExamItemsDelegate> implements Unbinder {
+  protected T target;
+
+  private View view2131494210;
+
+  private View view2131494211;
+
+  @UiThread
+  public ExamItemsDelegate_ViewBinding(final T target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.tool_bar_return, "method 'onReturn'");
+    view2131494210 = view;
+    // The debouncing listener drops rapid repeat clicks, so a double tap pops only once.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onReturn();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tool_find, "method 'onSearch'");
+    view2131494211 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onSearch();
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    // unbind may run only once. A second call throws because target is already null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    view2131494210.setOnClickListener(null);
+    view2131494210 = null;
+    view2131494211.setOnClickListener(null);
+    view2131494211 = null;
+
+    target = null;
+  }
+}

@@ -1,0 +1,57 @@
+package com.valretec.edu.item.personal.dongtai.delegate;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.BindView;
+
+import com.valretec.doger.delegates.DogerDelegate;
+import com.valretec.doger.net.RestClient;
+import com.valretec.doger.net.callback.ISuccess;
+import com.valretec.doger.ui.recycler.BaseDecoration;
+import com.valretec.edu.R;
+
+/**
+ * 点赞 tab page (index 3 in DongtaiDelegate), showing one RecyclerView from page_rv.
+ */
+public class MyGoodDelegate extends DogerDelegate {
+
+    @BindView(R.id.recyclerView)
+    RecyclerView mRecyclerView = null;
+
+    @Override
+    public Object setLayout() {
+        return R.layout.page_rv;
+    }
+
+    @Override
+    public void onBindView(@Nullable Bundle savedInstanceState, @NonNull View rootView) {
+
+        setGridManager(getContext(), 1, mRecyclerView);
+        // This runs in onBindView because mRecyclerView is only set once the layout is bound.
+        mRecyclerView.addItemDecoration(BaseDecoration.create(ContextCompat.getColor(getContext(), R.color.app_background), 1));
+    }
+
+    private void initData(){
+
+        // Uses the same list endpoint as MyStoreDelegate. Only type tells the lists apart (2 here,
+        // 5 there), so the values must stay distinct.
+        RestClient.builder()
+                .url("user/store/list.shtml")
+                .params("userId", 0)
+                .params("type", 2)
+                .success(new ISuccess() {
+                    @Override
+                    public void onSuccess(String response) {
+
+                    }
+                })
+                .build()
+                .get();
+
+    }
+}

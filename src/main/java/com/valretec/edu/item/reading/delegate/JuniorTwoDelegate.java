@@ -1,0 +1,32 @@
+package com.valretec.edu.item.reading.delegate;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+import com.valretec.doger.delegates.DogerDelegate;
+import com.valretec.edu.R;
+import com.valretec.edu.item.reading.junior.JuniorDelegate;
+import com.valretec.edu.item.reading.primary.PrImaryThreePicDelegate;
+import com.valretec.edu.item.reading.primary.PrimaryTwoListDelegate;
+
+/**
+ * Page that fills three child containers on bind.
+ */
+public class JuniorTwoDelegate extends DogerDelegate {
+    @Override
+    public Object setLayout() {
+        return R.layout.reading_junior_two_delegate;
+    }
+
+    @Override
+    public void onBindView(@Nullable Bundle savedInstanceState, @NonNull View rootView) {
+        loadRootFragment(R.id.works_list,
+                JuniorDelegate.instance(8,4));
+        loadRootFragment(R.id.pic_works_list,
+                PrImaryThreePicDelegate.instance(8));
+        loadRootFragment(R.id.jingpin_works_list,
+                PrimaryTwoListDelegate.instance(8));
+    }
+}

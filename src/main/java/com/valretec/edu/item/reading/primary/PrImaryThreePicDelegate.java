@@ -1,0 +1,83 @@
+package com.valretec.edu.item.reading.primary;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.valretec.doger.delegates.DogerDelegate;
+import com.valretec.doger.net.RestClient;
+import com.valretec.doger.net.callback.ISuccess;
+import com.valretec.doger.ui.recycler.MultipleItemEntity;
+import com.valretec.edu.R;
+import com.valretec.edu.item.reading.adapter.NianjiPosition1Adapter;
+import com.valretec.edu.item.reading.data.NianjiData;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+/**
+ * Shows the first position-1 entries for the nianji given to instance().
+ */
+public class PrImaryThreePicDelegate extends DogerDelegate {
+
+    private RecyclerView mRecyclerView;
+
+    public static PrImaryThreePicDelegate instance(int nianji) {
+        PrImaryThreePicDelegate delegate = new PrImaryThreePicDelegate();
+        Bundle args = DogerDelegate.args(nianji);
+        delegate.setArguments(args);
+        return delegate;
+    }
+
+    /**
+     * instance() stores nianji in the arguments, and it is read back here under ITEM_ID. With no
+     * arguments, mId keeps its current value.
+     */
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            mId = arguments.getInt(ITEM_ID);
+        }
+    }
+
+    @Override
+    public Object setLayout() {
+        return R.layout.page_rv;
+    }
+
+    @Override
+    public void onBindView(@Nullable Bundle savedInstanceState, @NonNull View rootView) {
+        mRecyclerView = (RecyclerView) rootView.findViewById(R.id.page_list_rv);
+        setGridManager(getContext(),3,mRecyclerView);
+        initData();
+    }
+
+    /**
+     * startLine 0 with offSet 3 asks for the first three entries. This is the same number passed
+     * to setGridManager in onBindView.
+     */
+    private void initData(){
+        RestClient.builder()
+                .url("readings/page.shtml")
+                .params("nianji",mId)
+                .params("position",1)
+                .params("startLine",0)
+                .params("offSet",3)
+                .success(new ISuccess() {
+                    @Override
+                    public void onSuccess(String response) throws IOException {
+                        NianjiData dataConvert = new NianjiData();
+                        ArrayList<MultipleItemEntity> mData = dataConvert.setJsonData(response).convert();
+                        NianjiPosition1Adapter adapter = new NianjiPosition1Adapter(mData,getParentDelegate());
+                        mRecyclerView.setAdapter(adapter);
+                    }
+                })
+                .build()
+                .get();
+    }
+
+}

@@ -1,0 +1,62 @@
+package com.valretec.edu.item.search.write.delegate;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.valretec.doger.delegates.DogerDelegate;
+import com.valretec.doger.net.RestClient;
+import com.valretec.doger.net.callback.ISuccess;
+import com.valretec.doger.ui.recycler.MultipleItemEntity;
+import com.valretec.edu.R;
+import com.valretec.edu.item.search.reading.data.SearchFilterAuthorData;
+import com.valretec.edu.item.search.write.adapter.FilterType;
+import com.valretec.edu.item.search.write.adapter.SearchFilterWriteAuthorAdapter;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+/**
+ * Horizontal list of writing authors from fm/author/all.shtml, converted with the reading-side
+ * SearchFilterAuthorData.
+ */
+public class SearchFilterWriteAuthorDelegate extends DogerDelegate {
+
+    private RecyclerView mRecyclerView;
+
+    @Override
+    public Object setLayout() {
+        return R.layout.page_rv;
+    }
+
+    @Override
+    public void onBindView(@Nullable Bundle savedInstanceState, @NonNull View rootView) {
+        mRecyclerView = (RecyclerView) rootView.findViewById(R.id.page_list_rv);
+        // The layout manager is set before any adapter arrives from the network.
+        setHorizontalManager(mRecyclerView, getContext());
+    }
+
+    /**
+     * Loads all authors and, on success, installs a new adapter tagged FilterType.author.
+     */
+    private void initData(){
+        RestClient.builder()
+                .url("fm/author/all.shtml")
+                .success(new ISuccess() {
+                    @Override
+                    public void onSuccess(String response) throws IOException {
+                        //写文作者
+                        final ArrayList<MultipleItemEntity> mData = new SearchFilterAuthorData()
+                                .setJsonData(response)
+                                .convert();
+                        final SearchFilterWriteAuthorAdapter adapter = new SearchFilterWriteAuthorAdapter(mData, FilterType.author);
+                        // Uses mRecyclerView, so this must only run after onBindView has found it.
+                        mRecyclerView.setAdapter(adapter);
+                    }
+                })
+                .build()
+                .get();
+    }
+}

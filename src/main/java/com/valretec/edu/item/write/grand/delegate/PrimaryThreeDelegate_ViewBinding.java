@@ -1,0 +1,73 @@
+package com.valretec.edu.item.write.grand.delegate;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v4.widget.NestedScrollView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.valretec.edu.R;
+
+/**
+ * Finds the views by id, fills the target's fields and wires the two click handlers; unbind undoes
+ * all of it. findRequiredView throws if the layout lacks an id.
+ */
+public class PrimaryThreeDelegate_ViewBinding<T extends PrimaryThreeDelegate> implements Unbinder {
+  protected T target;
+
+  private View searchView;
+
+  private View backView;
+
+  @UiThread
+  public PrimaryThreeDelegate_ViewBinding(final T target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.tool_search, "field 'mSearch' and method 'onSearch'");
+    target.mSearch = Utils.castView(view, R.id.tool_search, "field 'mSearch'", TextView.class);
+    searchView = view;
+    // Repeated taps arriving before the first is handled are dropped.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onSearch();
+      }
+    });
+    target.pro_scrollview = Utils.findRequiredViewAsType(source, R.id.pro1_scrollview, "field 'pro_scrollview'", NestedScrollView.class);
+    view = Utils.findRequiredView(source, R.id.back, "field 'mBack' and method 'onBack'");
+    target.mBack = Utils.castView(view, R.id.back, "field 'mBack'", ImageView.class);
+    backView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onBack();
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    // A second unbind throws. Fields and listeners are cleared so the view tree is not held after
+    // the fragment's views are destroyed.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.mSearch = null;
+    target.pro_scrollview = null;
+    target.mBack = null;
+
+    searchView.setOnClickListener(null);
+    searchView = null;
+    backView.setOnClickListener(null);
+    backView = null;
+
+    this.target = null;
+  }
+}

@@ -1,0 +1,70 @@
+package com.valretec.edu.main.discover.menu.pages;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.BindView;
+
+import com.valretec.doger.common.CommonInt;
+import com.valretec.doger.delegates.DogerDelegate;
+import com.valretec.doger.net.RestClient;
+import com.valretec.doger.net.callback.ISuccess;
+import com.valretec.doger.ui.recycler.BaseDecoration;
+import com.valretec.doger.ui.recycler.MultipleItemEntity;
+import com.valretec.edu.R;
+import com.valretec.edu.main.discover.menu.pages.adapter.DiscoverStudyAdapter;
+import com.valretec.edu.main.discover.menu.pages.data.DiscoverStudyData;
+
+import java.util.ArrayList;
+
+/**
+ * Study page that shows tagged study items in one column.
+ */
+public class DiscoverStudyDelegate extends DogerDelegate {
+
+    @BindView(R.id.item_recyclerView) RecyclerView mRecyclerView = null;
+
+    @Override
+    public Object setLayout() {
+        return R.layout.page_rv;
+    }
+
+    @Override
+    public void onBindView(@Nullable Bundle savedInstanceState, @NonNull View rootView) {
+        // One column, with a divider of size 1 in the app background color.
+        setGridManager(getContext(), 1, mRecyclerView);
+        mRecyclerView.addItemDecoration(BaseDecoration.create(ContextCompat.getColor(getContext(), R.color.app_background), 1));
+    }
+    /**
+     * startLine 0 with CommonInt.OFFSET_20 requests the first page only. Nothing here asks for
+     * further pages.
+     */
+    private void initData(){
+        RestClient.builder()
+                .url("study/tag.shtml")
+                .params("tag",1)
+                .params("startLine",0)
+                .params("offset", CommonInt.OFFSET_20)
+                .success(new ISuccess() {
+                    @Override
+                    public void onSuccess(String response) {
+                        // The response is parsed by DiscoverStudyData. Its format must match what
+                        // that converter expects.
+                        final ArrayList<MultipleItemEntity> mData = new DiscoverStudyData()
+                                                                            .setJsonData(response)
+                                                                            .convert();
+                        final DogerDelegate delegate = getParentDelegate();
+                        // Item clicks are routed through the parent delegate, which must not be
+                        // null.
+                        final DiscoverStudyAdapter adapter = new DiscoverStudyAdapter(mData,delegate);
+                        mRecyclerView.setAdapter(adapter);
+                    }
+                })
+                .build()
+                .get();
+    }
+}

@@ -1,0 +1,71 @@
+package com.valretec.edu.main.index.viewpage.write;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.BindView;
+
+import com.valretec.doger.common.CommonInt;
+import com.valretec.doger.delegates.DogerDelegate;
+import com.valretec.doger.enumtype.WorksDisplay;
+import com.valretec.doger.net.RestClient;
+import com.valretec.doger.net.callback.ISuccess;
+import com.valretec.doger.ui.recycler.MultipleItemEntity;
+import com.valretec.edu.R;
+import com.valretec.edu.main.index.viewpage.write.adapter.PageWriteStudentCompositionListAdapter;
+import com.valretec.edu.main.index.viewpage.write.dataconvert.PageWriteStudentCompositionListData;
+
+import java.util.ArrayList;
+
+/**
+ * Shows student compositions for tag 7 in a single-column grid, using the WorksDisplay.HIRIZONTAL
+ * item style.
+ */
+public class PageWriteListHighFragment extends DogerDelegate {
+
+    @BindView(2131493769)
+    RecyclerView mRecyclerView = null;
+
+    @Override
+    public Object setLayout() {
+        return R.layout.page_rv_section;
+    }
+
+    @Override
+    public void onBindView(@Nullable Bundle savedInstanceState, @NonNull View rootView) {
+        // The layout manager and decoration are set before initData, so the list is configured
+        // before any adapter reaches it.
+        setGridManager(getContext(), 1, mRecyclerView);
+        setDecoration(mRecyclerView, getContext(), R.color.app_background, 2);
+        initData();
+    }
+
+    private void initData() {
+        // Only the first page is fetched: startLine 0 and at most CommonInt.OFFSET_10 entries.
+        // Nothing else here loads more pages.
+        RestClient.builder()
+                .url("student/tag.shtml")
+                .params("tag", 7)
+                .params("startLine", 0)
+                .params("offSet", CommonInt.OFFSET_10)
+                .success(new ISuccess() {
+                    @Override
+                    public void onSuccess(String response) {
+                        final ArrayList<MultipleItemEntity> mData = new PageWriteStudentCompositionListData()
+                                .setJsonData(response).convert();
+                        final PageWriteDelegate parent = (PageWriteDelegate) getParentDelegate();
+                        // The adapter gets the delegate above PageWriteDelegate, read from the
+                        // static DELEGATE, not this fragment's direct parent.
+                        final DogerDelegate p = PageWriteDelegate.DELEGATE.getParentDelegate();
+                        final PageWriteStudentCompositionListAdapter adapter = new PageWriteStudentCompositionListAdapter(mData, p, WorksDisplay.HIRIZONTAL);
+                        mRecyclerView.setAdapter(adapter);
+                    }
+                })
+                .build()
+                .get();
+    }
+
+}

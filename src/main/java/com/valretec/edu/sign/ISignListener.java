@@ -1,0 +1,8 @@
+package com.valretec.edu.sign;
+
+public interface ISignListener {
+
+    void onSignInSuccess();
+
+    void onSignUpSuccess();
+}

@@ -1,0 +1,5 @@
+package com.valretec.edu.test;
+
+public interface ITestWebInterface {
+    void setTextValue(String value);
+}
