@@ -1,0 +1,66 @@
+package com.valretec.doger.enumtype;
+
+/**
+ * 描述：MultipleItemEntity 中各个字段的键
+ */
+public enum MultipleFields {
+    //布局类型
+    ITEM_TYPE,
+    //id
+    ID,
+    //条目序号
+    ITEM_ID,
+    //标题
+    TITLE,
+    //副标题、内容
+    NOTE,
+    //文本
+    TEXT,
+    //名称
+    NAME,
+    //作者
+    AUTHOR,
+    //老师
+    TEACHER,
+    //老师点评
+    TEACHER_COMMENT,
+    //单位
+    UNIT,
+    //图片
+    THUMB,
+    THUMB2,
+    THUMB3,
+    //图片地址
+    IMAGE_URL,
+    //轮播图集合
+    BANNERS,
+    //文件地址
+    FILE_URL,
+    //时间
+    TIME,
+    TIME2,
+    //标记
+    TAG,
+    //地址
+    ADDRESS,
+    //排序
+    SORT,
+    //布局占用长度
+    SPAN_SIZE,
+    //用户id
+    USER_ID,
+    //作品类型
+    WORKS_TYPE,
+    //组id
+    GROUP_ID,
+    //频道
+    CHANNEL,
+    //价格
+    PRICE,
+    //数量
+    COUNT1,
+    COUNT2,
+    //真假值
+    ISTRUE1,
+    ISTRUE2
+}

@@ -1,0 +1,23 @@
+package com.valretec.doger.ui.recycler;
+
+import java.util.ArrayList;
+
+/**
+ * 描述：把网络返回的 json 转换成列表数据，子类在 convert() 中把条目加入 ENTITIES
+ */
+public abstract class DataConverter {
+
+    protected final ArrayList<MultipleItemEntity> ENTITIES = new ArrayList<>();
+    private String mJsonData = null;
+
+    public abstract ArrayList<MultipleItemEntity> convert();
+
+    public DataConverter setJsonData(String json) {
+        this.mJsonData = json;
+        return this;
+    }
+
+    protected String getJsonData() {
+        return mJsonData;
+    }
+}
