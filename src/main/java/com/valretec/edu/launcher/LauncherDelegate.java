@@ -440,9 +440,9 @@ public class LauncherDelegate extends DogerDelegate implements ITimerListener {
         mLocationClient.setLocOption(option);
     }
 
-    private void initLocation(){
+    public void initLocation(){
         // Location starts only if the permission is already granted. Otherwise a permission
-        // request with code 1 is shown and the client is not started here.
+        // request with code 1 is shown, and the host activity calls this again once granted.
         if (apply_jurisdiction(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION)) {
             //开启定位
             mLocationClient.start();

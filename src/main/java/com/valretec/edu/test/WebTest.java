@@ -9,6 +9,8 @@ import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.EditText;
 
+import com.valretec.doger.app.ConfigKeys;
+import com.valretec.doger.app.Doger;
 import com.valretec.doger.delegates.DogerDelegate;
 import com.valretec.edu.R;
 
@@ -35,7 +37,7 @@ public class WebTest extends DogerDelegate implements ITestWebInterface {
         mWebview = (WebView) rootView.findViewById(R.id.web_view);
         mWebview.getSettings().setJavaScriptEnabled(true);
         mWebview.addJavascriptInterface(new XingduoJsInterface(this), "xingduoceshi");
-        mWebview.loadUrl("http://192.168.10.3:8080/test/test.shtml");
+        mWebview.loadUrl(Doger.getConfiguration(ConfigKeys.WEB_HOST) + "test/test.shtml");
         mok.setOnClickListener(new View.OnClickListener(){
 
             @Override

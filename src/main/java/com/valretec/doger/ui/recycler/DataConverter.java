@@ -12,9 +12,11 @@ public abstract class DataConverter {
 
     public abstract ArrayList<MultipleItemEntity> convert();
 
-    public DataConverter setJsonData(String json) {
+    //返回转换器本身（调用者可直接当作其子类使用）
+    @SuppressWarnings("unchecked")
+    public <T extends DataConverter> T setJsonData(String json) {
         this.mJsonData = json;
-        return this;
+        return (T) this;
     }
 
     protected String getJsonData() {

@@ -29,6 +29,6 @@ public abstract class BaseActionMenuAdapter extends BaseMultiItemQuickAdapter<Mu
         helper.setText(R.id.name, (String) item.getField(MultipleFields.TITLE));
         ImageView view = helper.getView(R.id.menu_img);
         // Unlike its siblings, IMAGE_URL is not null-checked here and is passed to Glide as is.
-        Glide.with(mContext).load(item.getField(MultipleFields.IMAGE_URL)).apply(DogerOptions.OPTIONS).into(view);
+        Glide.with(mContext).load((String) item.getField(MultipleFields.IMAGE_URL)).apply(DogerOptions.OPTIONS).into(view);
     }
 }

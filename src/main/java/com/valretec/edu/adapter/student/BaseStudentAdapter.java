@@ -55,7 +55,7 @@ public abstract class BaseStudentAdapter extends BaseMultiItemQuickAdapter<Multi
         // gets the vertical layout but no avatar.
         if (display == WorksDisplay.VERTICAL) {
             Glide.with(mContext)
-                    .load(entity.getField(MultipleFields.IMAGE_URL))
+                    .load((String) entity.getField(MultipleFields.IMAGE_URL))
                     .apply(DogerOptions.OPTIONS)
                     .into((ImageView) holder.getView(R.id.student_avatar));
         }

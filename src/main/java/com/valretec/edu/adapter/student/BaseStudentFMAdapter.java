@@ -47,7 +47,7 @@ public abstract class BaseStudentFMAdapter extends BaseMultiItemQuickAdapter<Mul
         // Always loaded, so d_student_fm_v must contain student_avatar. IMAGE_URL is passed
         // uncast, unlike THUMB.
         Glide.with(mContext)
-                .load(entity.getField(MultipleFields.IMAGE_URL))
+                .load((String) entity.getField(MultipleFields.IMAGE_URL))
                 .apply(DogerOptions.OPTIONS)
                 .into((ImageView) holder.getView(R.id.student_avatar));
     }

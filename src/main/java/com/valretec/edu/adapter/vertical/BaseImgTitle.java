@@ -35,6 +35,6 @@ public abstract class BaseImgTitle extends BaseMultiItemQuickAdapter<MultipleIte
         helper.setText(R.id.display_note,  (CharSequence) item.getField(MultipleFields.TITLE));
         helper.setText(R.id.author, (CharSequence) item.getField(MultipleFields.AUTHOR));
         // THUMB goes to load() uncast. display_image must be an AppCompatImageView.
-        Glide.with(mContext).load(item.getField(MultipleFields.THUMB)).apply(DogerOptions.OPTIONS).into((AppCompatImageView) helper.getView(R.id.display_image));
+        Glide.with(mContext).load((String) item.getField(MultipleFields.THUMB)).apply(DogerOptions.OPTIONS).into((AppCompatImageView) helper.getView(R.id.display_image));
     }
 }

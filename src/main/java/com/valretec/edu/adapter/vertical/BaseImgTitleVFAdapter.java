@@ -34,6 +34,6 @@ public abstract class BaseImgTitleVFAdapter extends BaseMultiItemQuickAdapter<Mu
         helper.setText(R.id.display_note, (CharSequence) item.getField(MultipleFields.TITLE));
         // THUMB is cast to String here, so a value of another type throws before the load.
         String Field = (String) item.getField(MultipleFields.THUMB);
-        Glide.with(mContext).load(item.getField(MultipleFields.THUMB)).apply(DogerOptions.OPTIONS).into((AppCompatImageView) helper.getView(R.id.display_image));
+        Glide.with(mContext).load((String) item.getField(MultipleFields.THUMB)).apply(DogerOptions.OPTIONS).into((AppCompatImageView) helper.getView(R.id.display_image));
     }
 }

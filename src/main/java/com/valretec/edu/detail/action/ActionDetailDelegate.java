@@ -98,6 +98,7 @@ public class ActionDetailDelegate extends DogerDelegate {
         // is asynchronous, and mInfo is filled only on success.
         initData();
         webInit();
+        init();
     }
 
     private WebDelegateImpl delegate;

@@ -75,7 +75,8 @@ public class ChildDetailDelegate extends DogerDelegate {
 
     @Override
     public void onBindView(@Nullable Bundle savedInstanceState, @NonNull View rootView) {
-
+        initData();
+        initWebData();
     }
 
     private void initData() {

@@ -205,6 +205,7 @@ public class ReadingDetailDelegate extends DogerDelegate {
         // is left as it was.
         if(args != null){
             mId = args.getInt(ITEM_ID);
+            shareUrl = "/web/reading/share.shtml?id=" + mId;
         }
     }
 

@@ -37,7 +37,7 @@ import com.valretec.doger.ui.image.RoundImageView;
 import com.valretec.doger.util.storage.DogerPreference;
 import com.valretec.edu.R;
 import com.valretec.edu.detail.i.IDetailInfo;
-import com.valretec.edu.video.DensityUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -147,7 +147,7 @@ public class ReadingDrawingDetailDelegate extends DogerDelegate {
         // with the same 300 ms delay, so it lands when the shrink ends.
         vf_root1.setVisibility(View.VISIBLE);
         changeViewHeightAnimatorStart(vf_root1,
-                DensityUtils.dp2px(getActivity(), 140), DensityUtils.dp2px(getActivity(), 40));
+                SizeUtils.dp2px(140), SizeUtils.dp2px(40));
         mHandler.sendEmptyMessageDelayed(1, 300);
     }
 
@@ -157,7 +157,7 @@ public class ReadingDrawingDetailDelegate extends DogerDelegate {
         vf_root1.setVisibility(View.VISIBLE);
         vf_root2.setVisibility(View.GONE);
         changeViewHeightAnimatorStart(vf_root1,
-                DensityUtils.dp2px(getActivity(), 40), DensityUtils.dp2px(getActivity(), 140));
+                SizeUtils.dp2px(40), SizeUtils.dp2px(140));
     }
 
     @OnClick(R.id.zanting)

@@ -94,6 +94,8 @@ public class VideoFamousDetailFragment extends DogerDelegate implements IDetailI
                      videoName = "小作家";
                    mTitle.setText(videoName);
                    String imgUrl = (String) Doger.getConfiguration(ConfigKeys.IMAGE_SERVER_HOST);
+                   mVideo.setVideoPath(imgUrl + fileUrl);
+                   mVideo.start();
                    ArrayList<MultipleItemEntity> mData = new VideoDetailData().setJsonData(response).convert();
                    VideoFamousDetailAdapter mAdapter = new VideoFamousDetailAdapter(mData);
                    // This fragment is handed over as the IDetailInfo, whose optionId loads the
@@ -119,6 +121,8 @@ public class VideoFamousDetailFragment extends DogerDelegate implements IDetailI
                    JSONObject fileInfo = JSON.parseObject(response);
                    JSONObject content = fileInfo.getJSONObject("data");
                    String fileUrl = content.getString("fileUrl");
+                   mVideo.setVideoPath(Doger.getConfiguration(ConfigKeys.IMAGE_SERVER_HOST) + fileUrl);
+                   mVideo.start();
                  }
                }
       ).build().get();

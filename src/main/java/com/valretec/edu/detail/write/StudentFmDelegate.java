@@ -44,7 +44,7 @@ import com.valretec.edu.detail.commentData.CommentDataConvert;
 import com.valretec.edu.detail.i.ICommentInfoListener;
 import com.valretec.edu.detail.reading.ReadingDrawingDetailDelegate;
 import com.valretec.edu.detail.write.adapter.WriteCommentAdapter;
-import com.valretec.edu.video.DensityUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -488,7 +488,7 @@ public class StudentFmDelegate extends DogerDelegate {
         vf_root1.setVisibility(View.VISIBLE);
         // Shrinks the expanded panel from 140dp to 40dp. After 300 ms, mHandler swaps it for the
         // collapsed panel.
-        ReadingDrawingDetailDelegate.changeViewHeightAnimatorStart(vf_root1, DensityUtils.dp2px(getActivity(),140), DensityUtils.dp2px(getActivity(),40));
+        ReadingDrawingDetailDelegate.changeViewHeightAnimatorStart(vf_root1, SizeUtils.dp2px(140), SizeUtils.dp2px(40));
         mHandler.sendEmptyMessageDelayed(UPDATE_UI, 300);
     }
     @OnClick(2131494351)
@@ -496,7 +496,7 @@ public class StudentFmDelegate extends DogerDelegate {
         vf_root1.setVisibility(View.VISIBLE);
         vf_root2.setVisibility(View.GONE);
         // Shows the expanded panel at once and grows it from 40dp back to 140dp.
-        ReadingDrawingDetailDelegate.changeViewHeightAnimatorStart(vf_root1, DensityUtils.dp2px(getActivity(),40), DensityUtils.dp2px(getActivity(),140));
+        ReadingDrawingDetailDelegate.changeViewHeightAnimatorStart(vf_root1, SizeUtils.dp2px(40), SizeUtils.dp2px(140));
     }
     @OnClick(2131494516)
     void onStartOrpause(){

@@ -26,9 +26,9 @@ public class WriteItemDataconvert extends DataConverter {
             final String thumb = data.getString("thumb");
             final String note = data.getString("note");
 
-            // Each entity gets item type 13.
+            // Each entity gets item type 11, the type WriteItemAdapter binds.
             final MultipleItemEntity entity = MultipleItemEntity.builder()
-                    .setField(ItemFields.ITEM_TYPE, 13)
+                    .setItemType(11)
                     .setField(ItemFields.ID, compositionsId)
                     .setField(ItemFields.NOTE, note)
                     .setField(ItemFields.IMAGE, thumb)

@@ -93,6 +93,7 @@ public class MessageDelegate extends BottomItemDelegate{
         // A span count of 1 gives a single-column list.
         setGridManager(getContext(), 1, mRecyclerView);
         initData();
+        initCount();
         // Adds a divider of size 1 in the app background colour.
         mRecyclerView.addItemDecoration(BaseDecoration.create(ContextCompat.getColor(getContext(), R.color.app_background), 1));
     }

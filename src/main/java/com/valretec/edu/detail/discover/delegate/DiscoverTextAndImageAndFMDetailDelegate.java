@@ -41,7 +41,7 @@ import com.valretec.edu.detail.discover.data.DiscoverImageAndTextCommentdata;
 import com.valretec.edu.detail.discover.data.DiscoverImageAndTextData;
 import com.valretec.edu.detail.i.ICommentInfoListener;
 import com.valretec.edu.detail.reading.ReadingDrawingDetailDelegate;
-import com.valretec.edu.video.DensityUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -63,11 +63,11 @@ public class DiscoverTextAndImageAndFMDetailDelegate extends DogerDelegate {
      */
     private int appId;
 
-    @BindView(R2.id.comment_count)
+    @BindView(R.id.comment_count)
     TextView mCommentCount;
     @BindView(R2.id.like_count)
     TextView mLikeCount;
-    @BindView(R2.id.like_view)
+    @BindView(R.id.like_view)
     ImageView mLikeView;
     private CircleImageView mAvatar;
     private TextView mAuthorTitle;
@@ -115,7 +115,7 @@ public class DiscoverTextAndImageAndFMDetailDelegate extends DogerDelegate {
         return delegate;
     }
 
-    @OnClick(R2.id.back)
+    @OnClick(R.id.back)
     void onBack() {
         // The player comes from getInstance and is not released here, so it is paused before the
         // page is popped.
@@ -285,27 +285,27 @@ public class DiscoverTextAndImageAndFMDetailDelegate extends DogerDelegate {
         }
     };
 
-    @OnClick(R2.id.timer_shutdown)
+    @OnClick(R.id.timer_shutdown)
     void onPlaying1() {
         vf_root1.setVisibility(View.VISIBLE);
         // Shrinks vf_root1 from 140 dp to 40 dp. The swap to vf_root2 is delayed 300 ms so the
         // animation is visible first.
-        ReadingDrawingDetailDelegate.changeViewHeightAnimatorStart(vf_root1, DensityUtils.dp2px(getActivity(), 140), DensityUtils.dp2px(getActivity(), 40));
+        ReadingDrawingDetailDelegate.changeViewHeightAnimatorStart(vf_root1, SizeUtils.dp2px(140), SizeUtils.dp2px(40));
         mHandler.sendEmptyMessageDelayed(1, 300);
 
 
     }
 
-    @OnClick(R2.id.timer_shutdown1)
+    @OnClick(R.id.timer_shutdown1)
     void onPlaying2() {
         // Restores vf_root1 at once, then grows it from 40 dp back to 140 dp.
         vf_root1.setVisibility(View.VISIBLE);
         vf_root2.setVisibility(View.GONE);
-        ReadingDrawingDetailDelegate.changeViewHeightAnimatorStart(vf_root1, DensityUtils.dp2px(getActivity(), 40), DensityUtils.dp2px(getActivity(), 140));
+        ReadingDrawingDetailDelegate.changeViewHeightAnimatorStart(vf_root1, SizeUtils.dp2px(40), SizeUtils.dp2px(140));
 
     }
 
-    @OnClick(R2.id.zanting)
+    @OnClick(R.id.zanting)
     void onPlaying3() {
         // Toggles icon, rotation and playback together, so these three always change as one unit.
         if (flag) {
@@ -389,7 +389,7 @@ public class DiscoverTextAndImageAndFMDetailDelegate extends DogerDelegate {
 
     }
 
-    @OnClick(R2.id.comments_input)
+    @OnClick(R.id.comments_input)
     void onComment() {
         final CommentDialog dialog = new CommentDialog(getContext());
         dialog.setCommentListener(new ICommentListener() {
@@ -430,7 +430,7 @@ public class DiscoverTextAndImageAndFMDetailDelegate extends DogerDelegate {
                 .get();
     }
 
-    @OnClick(R2.id.comments_more)
+    @OnClick(R.id.comments_more)
     void onMoreCommentList() {
         // The dialog opens only when initComment reported a nonzero comment count.
         if (mCCount > 0) {
@@ -441,7 +441,7 @@ public class DiscoverTextAndImageAndFMDetailDelegate extends DogerDelegate {
 
     private boolean isLike = false;
 
-    @OnClick(R2.id.like_icon)
+    @OnClick(R.id.like_icon)
     void onLike() {
         // Updates the icon and count locally before the request. A count that drops to 0 is shown
         // as empty text.

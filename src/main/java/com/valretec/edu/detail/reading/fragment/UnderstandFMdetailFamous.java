@@ -41,8 +41,6 @@ public class UnderstandFMdetailFamous extends DogerDelegate implements IDetailUr
 
     private ImageView mStatus = null;
 
-    private MediaPlayer mp;
-
     /**
      * Assumes onBindView has already set mMediaPlayerHelp and mStatus. The icon is switched first,
      * so it always shows the action the next click will take.
@@ -151,18 +149,15 @@ public class UnderstandFMdetailFamous extends DogerDelegate implements IDetailUr
 
     @Override
     public void setUrl(String url) {
-        // prepare() buffers synchronously and blocks the calling thread until the source is ready.
-        // An IOException is only logged, and nothing plays.
-        try {
-            // 为播放器绑定音频来源
-            mp.setDataSource(url);
-            // 进行缓冲
-            mp.prepare();
-            // 开始播放
-            mp.start();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+        // The tapped entry goes to the shared player, which starts it once prepared.
+        mStatus.setImageResource(R.mipmap.video_pause_circle_line);
+        mMediaPlayerHelp.setPath(url);
+        mMediaPlayerHelp.setOnMeidaPlayerHelperListener(new MediaPlayerHelp.OnMeidaPlayerHelperListener() {
+            @Override
+            public void onPrepared(MediaPlayer mp) {
+                mMediaPlayerHelp.start();
+            }
+        });
     }
 
     @Override

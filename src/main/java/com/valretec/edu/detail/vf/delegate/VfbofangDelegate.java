@@ -18,6 +18,8 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.bumptech.glide.Glide;
+import com.valretec.doger.app.ConfigKeys;
+import com.valretec.doger.app.Doger;
 import com.valretec.doger.delegates.DogerDelegate;
 import com.valretec.doger.fm.MediaPlayerHelp;
 import com.valretec.doger.net.RestClient;
@@ -208,7 +210,7 @@ public class VfbofangDelegate extends DogerDelegate implements IDetailInfo {
 
     private boolean mStatus = false;
     private boolean flag = true;
-    private String nextUrl = "http://203.0.113.10:8080/music/track.mp3";
+    private String nextUrl = Doger.getConfiguration(ConfigKeys.IMAGE_SERVER_HOST) + "music/track.mp3";
     /**
      * The literal 1 sent elsewhere is this same message.
      */

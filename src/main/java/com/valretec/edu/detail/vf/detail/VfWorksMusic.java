@@ -17,6 +17,8 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.valretec.doger.app.ConfigKeys;
+import com.valretec.doger.app.Doger;
 import com.valretec.doger.delegates.DogerDelegate;
 import com.valretec.doger.fm.MediaPlayerHelp;
 import com.valretec.doger.net.RestClient;
@@ -42,7 +44,7 @@ public class VfWorksMusic extends DogerDelegate implements IDetailUrlListener {
      */
     private int mSort = 0;
     private int mCount;
-    private String nextUrl = "http://media.example:8080/music/sample.mp3";
+    private String nextUrl = Doger.getConfiguration(ConfigKeys.IMAGE_SERVER_HOST) + "music/sample.mp3";
     private boolean mStatus = false;
     private MediaPlayerHelp mMediaPlayerHelp;
     private int authorId,isPlayingWorks;

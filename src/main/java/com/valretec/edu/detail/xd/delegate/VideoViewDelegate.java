@@ -13,6 +13,8 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.valretec.doger.app.ConfigKeys;
+import com.valretec.doger.app.Doger;
 import com.valretec.doger.delegates.DogerDelegate;
 import com.valretec.doger.video.XdVideoView;
 import com.valretec.edu.R;
@@ -66,7 +68,7 @@ public class VideoViewDelegate extends DogerDelegate {
     @Override
     public void onBindView(@Nullable Bundle savedInstanceState, @NonNull View rootView) {
         initUI(rootView);
-        mView.setVideoURI(Uri.parse("https://video.example/media/sample.mp4"));
+        mView.setVideoURI(Uri.parse(Doger.getConfiguration(ConfigKeys.IMAGE_SERVER_HOST) + "media/sample.mp4"));
 
 
         mView.start();

@@ -10,7 +10,7 @@ import com.valretec.doger.enumtype.MultipleFields;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
 import com.valretec.doger.ui.recycler.MultipleViewHolder;
 import com.valretec.edu.R;
-import com.valretec.edu.main.discover.Discover3Delegate;
+import com.valretec.edu.main.discover.DiscoverDelegate3;
 
 import java.util.List;
 
@@ -20,10 +20,10 @@ import java.util.List;
  */
 public class HeaderAdapter extends BaseMultiItemQuickAdapter<MultipleItemEntity, MultipleViewHolder> {
 
-    private final Discover3Delegate DELEGATE;
+    private final DiscoverDelegate3 DELEGATE;
     private int mPosition=0;
 
-    public HeaderAdapter(List<MultipleItemEntity> data, Discover3Delegate delegate) {
+    public HeaderAdapter(List<MultipleItemEntity> data, DiscoverDelegate3 delegate) {
         super(data);
         this.DELEGATE=delegate;
         addItemType(8, R.layout.item_horizontal_menu_list);

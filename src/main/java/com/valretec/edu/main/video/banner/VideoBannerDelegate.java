@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 public class VideoBannerDelegate extends DogerDelegate {
 
-    @BindView(R.id.rv_main_sort_top)
+    @BindView(R.id.sort_banner_recycler)
     RecyclerView mRecyclerView = null;
 
     @Override

@@ -16,9 +16,9 @@ import com.valretec.edu.adapter.viewpage.MenuIndicatorAdapter;
 import com.valretec.edu.adapter.viewpage.ViewPageAdapter;
 import com.valretec.edu.item.search.recomment.contentdelegate.SearchAuthorDelegate;
 import com.valretec.edu.item.search.recomment.contentdelegate.SearchAuthorWorksDelegate;
-import com.valretec.edu.item.search.recomment.contentdelegate.SearchVfDelegate;
 import com.valretec.edu.item.search.recomment.contentdelegate.SearchVideoDelegate;
 import com.valretec.edu.item.search.recomment.contentdelegate.SearchWorksDelegate;
+import com.valretec.edu.item.search.vf.searchdelegate.SearchVfItemWorksDelegate;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,7 +106,7 @@ public class SearchContentMenuDelegate extends DogerDelegate {
         delegates.add(worksDelegate);
         final SearchAuthorWorksDelegate authorworksDelegate = SearchAuthorWorksDelegate.instance(mString);
         delegates.add(authorworksDelegate);
-        final SearchVfDelegate vfDelegate = SearchVfDelegate.instance(mString);
+        final SearchVfItemWorksDelegate vfDelegate = SearchVfItemWorksDelegate.instance(mString);
         delegates.add(vfDelegate);
         final SearchVideoDelegate videoDelegate = SearchVideoDelegate.instance(mString);
         delegates.add(videoDelegate);

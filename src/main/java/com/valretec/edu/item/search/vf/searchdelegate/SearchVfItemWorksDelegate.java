@@ -24,9 +24,9 @@ public class SearchVfItemWorksDelegate extends DogerDelegate {
     private RecyclerView mRecyclerView;
 
     /**
-     * Stores the query in the arguments. Only this class can call it.
+     * Stores the query in the arguments.
      */
-    private static SearchVfItemWorksDelegate instance(String content) {
+    public static SearchVfItemWorksDelegate instance(String content) {
         final SearchVfItemWorksDelegate delegate = new SearchVfItemWorksDelegate();
         final Bundle args = args(content);
         delegate.setArguments(args);

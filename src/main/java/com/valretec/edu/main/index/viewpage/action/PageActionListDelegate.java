@@ -24,7 +24,7 @@ import java.util.ArrayList;
  */
 public class PageActionListDelegate extends DogerDelegate {
 
-    @BindView(R2.id.action_list_rv)
+    @BindView(R.id.page_list_rv)
     RecyclerView mRecyclerView = null;
 
     @Override

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 public class PageExamNewsDelegate extends DogerDelegate {
 
-    @BindView(R2.id.rv_page)
+    @BindView(R.id.page_list_rv)
     RecyclerView mRecyclerView = null;
 
     @Override

@@ -26,7 +26,7 @@ import com.valretec.edu.item.search.recomment.delegate.AllSearchDelegate;
 import com.valretec.edu.item.search.study.delegate.SearchFilterStudyDelegate;
 import com.valretec.edu.main.index.IndexDelegate;
 import com.valretec.edu.main.index.viewpage.study.adapter.PageStudyListAdapter;
-import com.valretec.edu.main.index.viewpage.study.dataconvert.PageStudyListData;
+import com.valretec.edu.item.study.data.StudyItemDataconvert;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -150,7 +150,7 @@ public class PageStudyDelegate extends DogerDelegate {
                 .success(new ISuccess() {
                     @Override
                     public void onSuccess(String response) {
-                        ArrayList<MultipleItemEntity> mData = new PageStudyListData()
+                        ArrayList<MultipleItemEntity> mData = new StudyItemDataconvert()
                                 .setJsonData(response)
                                 .convert();
                         // Only getParentDelegate is needed, so the wider DogerDelegate type is

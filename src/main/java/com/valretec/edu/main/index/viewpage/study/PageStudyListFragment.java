@@ -19,7 +19,7 @@ import com.valretec.doger.ui.recycler.MultipleItemEntity;
 import com.valretec.edu.R;
 import com.valretec.edu.main.index.IndexDelegate;
 import com.valretec.edu.main.index.viewpage.study.adapter.PageStudyListAdapter;
-import com.valretec.edu.main.index.viewpage.study.dataconvert.PageStudyListData;
+import com.valretec.edu.item.study.data.StudyItemDataconvert;
 
 import java.util.ArrayList;
 
@@ -63,7 +63,7 @@ public class PageStudyListFragment extends DogerDelegate {
                 .success(new ISuccess() {
                     @Override
                     public void onSuccess(String response) {
-                        ArrayList<MultipleItemEntity> mData = new PageStudyListData()
+                        ArrayList<MultipleItemEntity> mData = new StudyItemDataconvert()
                                 .setJsonData(response)
                                 .convert();
 

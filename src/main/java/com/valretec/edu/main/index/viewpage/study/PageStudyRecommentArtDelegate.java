@@ -16,7 +16,7 @@ import com.valretec.doger.ui.recycler.MultipleItemEntity;
 import com.valretec.edu.R;
 import com.valretec.edu.main.index.IndexDelegate;
 import com.valretec.edu.main.index.viewpage.write.adapter.PageWriteFamousAdapter;
-import com.valretec.edu.main.index.viewpage.write.dataconvert.PageWriteFamousData;
+import com.valretec.edu.main.index.viewpage.study.dataconvert.TravelRecommentData;
 
 import java.util.ArrayList;
 
@@ -49,7 +49,7 @@ public class PageStudyRecommentArtDelegate extends DogerDelegate {
                 .success(new ISuccess() {
                     @Override
                     public void onSuccess(String response) {
-                        ArrayList<MultipleItemEntity> mData = new PageWriteFamousData()
+                        ArrayList<MultipleItemEntity> mData = new TravelRecommentData()
                                 .setJsonData(response)
                                 .convert();
 

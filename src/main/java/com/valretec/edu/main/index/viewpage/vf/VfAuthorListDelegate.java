@@ -13,7 +13,7 @@ import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
 import com.valretec.edu.R;
 import com.valretec.edu.main.index.viewpage.vf.adapter.VfAuthorListAdapter;
-import com.valretec.edu.main.index.viewpage.vf.data.VfAuthorData;
+import com.valretec.edu.item.fm.data.FmAuthorData;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ public class VfAuthorListDelegate extends DogerDelegate {
                     public void onSuccess(String response) throws IOException {
                         // The list is rebuilt from the whole response. The adapter is replaced
                         // rather than appended to.
-                        final ArrayList<MultipleItemEntity> mData = new VfAuthorData()
+                        final ArrayList<MultipleItemEntity> mData = new FmAuthorData()
                                 .setJsonData(response)
                                 .convert();
                         // This delegate must be hosted by VFdelegate, or the cast throws. DELEGATE

@@ -14,7 +14,7 @@ import com.valretec.doger.ui.recycler.MultipleItemEntity;
 import com.valretec.edu.R;
 import com.valretec.edu.main.index.IndexDelegate;
 import com.valretec.edu.main.index.viewpage.write.adapter.PageWriteFamousAdapter;
-import com.valretec.edu.main.index.viewpage.write.dataconvert.PageWriteFamousData;
+import com.valretec.edu.main.index.viewpage.study.dataconvert.TravelRecommentData;
 
 import java.util.ArrayList;
 
@@ -50,7 +50,7 @@ public class PageWriteFamousDelegate extends DogerDelegate {
                 .success(new ISuccess() {
                     @Override
                     public void onSuccess(String response) {
-                        final ArrayList<MultipleItemEntity> data = new PageWriteFamousData().setJsonData(response).convert();
+                        final ArrayList<MultipleItemEntity> data = new TravelRecommentData().setJsonData(response).convert();
                         // The cast throws unless this fragment is hosted by PageWriteDelegate.
                         PageWriteDelegate parentDelegate = (PageWriteDelegate) getParentDelegate();
                         IndexDelegate indexDelegate = PageWriteDelegate.DELEGATE;

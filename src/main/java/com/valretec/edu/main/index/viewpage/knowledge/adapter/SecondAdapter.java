@@ -36,7 +36,7 @@ public class SecondAdapter extends BaseCircleImgAdapter {
         boolean tag = (boolean) item.getField(MultipleFields.TAG);
         if (tag) {
             Glide.with(mContext)
-                    .load(item.getField(MultipleFields.THUMB))
+                    .load((String) item.getField(MultipleFields.THUMB))
                     .apply(DogerOptions.OPTIONS)
                     .into((CircleImageView) helper.getView(R.id.circle_image));
         }

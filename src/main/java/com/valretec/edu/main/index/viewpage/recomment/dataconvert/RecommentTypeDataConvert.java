@@ -57,6 +57,7 @@ public class RecommentTypeDataConvert  {
                 // Item beans take itemId as their id and the item's title as their name.
                 recommentBean2.setId(itemId);
                 recommentBean2.setThumb(thumb);
+                recommentBean2.setChannel(typeid2);
                 datas.add(new RecommentTypeBean(recommentBean2));
             }
         }

@@ -1,0 +1,28 @@
+package com.valretec.edu.detail.books.data;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.valretec.doger.enumtype.MultipleFields;
+import com.valretec.doger.ui.recycler.DataConverter;
+import com.valretec.doger.ui.recycler.MultipleItemEntity;
+
+import java.util.ArrayList;
+
+/**
+ * 小节: one text row (type 1) per section note in "data".
+ */
+public class BookSectionData extends DataConverter {
+    @Override
+    public ArrayList<MultipleItemEntity> convert() {
+        final JSONArray array = JSON.parseObject(getJsonData()).getJSONArray("data");
+        final int size = array.size();
+        for (int i = 0; i < size; i++) {
+            final MultipleItemEntity entity = MultipleItemEntity.builder()
+                    .setItemType(1)
+                    .setField(MultipleFields.NOTE, array.getJSONObject(i).getString("note"))
+                    .build();
+            ENTITIES.add(entity);
+        }
+        return ENTITIES;
+    }
+}

@@ -1,0 +1,31 @@
+package com.valretec.edu.item.search.study.data;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.valretec.doger.enumtype.MultipleFields;
+import com.valretec.doger.ui.recycler.DataConverter;
+import com.valretec.doger.ui.recycler.MultipleItemEntity;
+
+import java.util.ArrayList;
+
+/**
+ * 研学筛选的作家和省份：data[]{id,name}，条目类型1，名字放在AUTHOR
+ */
+public class ProvinceData extends DataConverter {
+    @Override
+    public ArrayList<MultipleItemEntity> convert() {
+        final JSONArray array = JSON.parseObject(getJsonData()).getJSONArray("data");
+        final int size = array.size();
+        for (int i = 0; i < size; i++) {
+            final JSONObject data = array.getJSONObject(i);
+            final MultipleItemEntity entity = MultipleItemEntity.builder()
+                    .setItemType(1)
+                    .setField(MultipleFields.ID, data.getIntValue("id"))
+                    .setField(MultipleFields.AUTHOR, data.getString("name"))
+                    .build();
+            ENTITIES.add(entity);
+        }
+        return ENTITIES;
+    }
+}

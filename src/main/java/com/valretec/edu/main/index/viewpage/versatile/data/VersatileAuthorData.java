@@ -1,0 +1,42 @@
+package com.valretec.edu.main.index.viewpage.versatile.data;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.valretec.doger.enumtype.MultipleFields;
+import com.valretec.doger.ui.recycler.DataConverter;
+import com.valretec.doger.ui.recycler.MultipleItemEntity;
+
+import java.util.ArrayList;
+
+/**
+ * Reads the "data" array of child performers into type-13 rows: id, name, thumb and address
+ * ("noData" when empty).
+ */
+public class VersatileAuthorData extends DataConverter {
+
+    @Override
+    public ArrayList<MultipleItemEntity> convert() {
+        final JSONArray dataArray = JSON.parseObject(getJsonData()).getJSONArray("data");
+        final int size = dataArray.size();
+        for (int i = 0; i < size; i++) {
+            final JSONObject data = dataArray.getJSONObject(i);
+            final int id = data.getInteger("id");
+            final String name = data.getString("name");
+            final String thumb = data.getString("thumb");
+            String address = data.getString("address");
+            if (address == null || address.length() == 0) {
+                address = "noData";
+            }
+            final MultipleItemEntity entity = MultipleItemEntity.builder()
+                    .setItemType(13)
+                    .setField(MultipleFields.ID, id)
+                    .setField(MultipleFields.NAME, name)
+                    .setField(MultipleFields.THUMB, thumb)
+                    .setField(MultipleFields.ADDRESS, address)
+                    .build();
+            ENTITIES.add(entity);
+        }
+        return ENTITIES;
+    }
+}

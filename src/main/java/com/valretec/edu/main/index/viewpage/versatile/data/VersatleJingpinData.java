@@ -1,0 +1,39 @@
+package com.valretec.edu.main.index.viewpage.versatile.data;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.valretec.doger.enumtype.MultipleFields;
+import com.valretec.doger.ui.recycler.DataConverter;
+import com.valretec.doger.ui.recycler.MultipleItemEntity;
+
+import java.util.ArrayList;
+
+/**
+ * Reads the "data" array of picked talent works into type-102 tiles: id, title, thumb, and the
+ * works type in TAG, which decides the detail page a tap opens.
+ */
+public class VersatleJingpinData extends DataConverter {
+
+    @Override
+    public ArrayList<MultipleItemEntity> convert() {
+        final JSONArray dataArray = JSON.parseObject(getJsonData()).getJSONArray("data");
+        final int size = dataArray.size();
+        for (int i = 0; i < size; i++) {
+            final JSONObject data = dataArray.getJSONObject(i);
+            final int id = data.getInteger("id");
+            final String title = data.getString("title");
+            final String thumb = data.getString("thumb");
+            final Integer worksType = data.getInteger("worksType");
+            final MultipleItemEntity entity = MultipleItemEntity.builder()
+                    .setItemType(102)
+                    .setField(MultipleFields.ID, id)
+                    .setField(MultipleFields.TITLE, title)
+                    .setField(MultipleFields.THUMB, thumb)
+                    .setField(MultipleFields.TAG, worksType)
+                    .build();
+            ENTITIES.add(entity);
+        }
+        return ENTITIES;
+    }
+}
