@@ -3544,6 +3544,63 @@ public final class R2 {
         @IdRes
         public static final int tv_des = 0x7f0c057b;
 
+    /**
+     * Ids the code binds through R2 that the pieces above lack; public.xml pins them too.
+     */
+    @IdRes
+    public static final int action_com_rv = 0x7f0c0600;
+
+    @IdRes
+    public static final int address = 0x7f0c0601;
+
+    @IdRes
+    public static final int back_arrow = 0x7f0c0602;
+
+    @IdRes
+    public static final int btn_search = 0x7f0c0603;
+
+    @IdRes
+    public static final int client_rv = 0x7f0c0604;
+
+    @IdRes
+    public static final int header_back = 0x7f0c0605;
+
+    @IdRes
+    public static final int iv_logo = 0x7f0c0606;
+
+    @IdRes
+    public static final int mXieyi = 0x7f0c0607;
+
+    @IdRes
+    public static final int mYinsi = 0x7f0c0608;
+
+    @IdRes
+    public static final int main_sort_left_rv_menu = 0x7f0c0609;
+
+    @IdRes
+    public static final int tool_bar_title = 0x7f0c060a;
+
+    @IdRes
+    public static final int tv_comm_title = 0x7f0c060b;
+
+    @IdRes
+    public static final int tv_launcher_timer = 0x7f0c060c;
+
+    @IdRes
+    public static final int tv_search_back = 0x7f0c060d;
+
+    @IdRes
+    public static final int tv_toolBar_back = 0x7f0c060e;
+
+    @IdRes
+    public static final int write_action_content = 0x7f0c060f;
+
+    @IdRes
+    public static final int write_action_list_rv = 0x7f0c0610;
+
+    @IdRes
+    public static final int write_action_menu = 0x7f0c0611;
+
     }
 
     /**

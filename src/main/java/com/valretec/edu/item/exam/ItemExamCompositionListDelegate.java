@@ -36,13 +36,13 @@ import me.yokeyword.fragmentation.anim.FragmentAnimator;
 public class ItemExamCompositionListDelegate extends DogerDelegate {
 
 
-    @BindView(R2.id.back)
+    @BindView(R.id.back)
     ImageView mBack;
     @BindView(R2.id.share)
     ImageView mShare;
     @BindView(R2.id.title)
     TextView mTitle;
-    @BindView(R2.id.appBarLayout)
+    @BindView(R.id.appBarLayout)
     AppBarLayout mAppBarlayout;
     private ImageView mBg;
     private ImageView mFrontView;
@@ -57,7 +57,7 @@ public class ItemExamCompositionListDelegate extends DogerDelegate {
     void onShare() {
     }
 
-    @OnClick(R2.id.back)
+    @OnClick(R.id.back)
     void onBack() {
         pop();
     }

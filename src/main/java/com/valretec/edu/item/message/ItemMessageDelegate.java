@@ -25,8 +25,8 @@ import me.yokeyword.fragmentation.anim.DefaultHorizontalAnimator;
 import me.yokeyword.fragmentation.anim.FragmentAnimator;
 
 /**
- * Message screen with three tabs. mId both picks the tab that opens first and is handed to the
- * answer and note tabs.
+ * Message screen with three tabs. mTag picks the tab that opens first, and mId (the user id) is
+ * handed to the answer and note tabs.
  */
 public class ItemMessageDelegate extends DogerDelegate {
     @BindView(R.id.message_tabs)
@@ -80,8 +80,8 @@ public class ItemMessageDelegate extends DogerDelegate {
         mViewPage.setAdapter(new TabLayoutAdapter(getChildFragmentManager(),
                 initDelegates(), initMenu()));
         mTabLayout.setupWithViewPager(mViewPage);
-        // ViewPager clamps mId into 0..2, so a larger value opens the last tab.
-        mViewPage.setCurrentItem(mId);
+        // ViewPager clamps mTag into 0..2, so a larger value opens the last tab.
+        mViewPage.setCurrentItem(mTag);
     }
 
     /**

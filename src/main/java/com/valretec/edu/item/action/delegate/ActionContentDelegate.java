@@ -13,7 +13,6 @@ import com.valretec.doger.net.RestClient;
 import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
 import com.valretec.edu.R;
-import com.valretec.edu.R2;
 import com.valretec.edu.item.action.adapter.ActionContentAdapter;
 import com.valretec.edu.item.action.data.ActionContentData;
 
@@ -25,7 +24,7 @@ import java.util.ArrayList;
  */
 public class ActionContentDelegate extends DogerDelegate {
 
-    @BindView(R2.id.rv_list)
+    @BindView(R.id.rv_list)
     RecyclerView mRecyclerView = null;
 
     /**

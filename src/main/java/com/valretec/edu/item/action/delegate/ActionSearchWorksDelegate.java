@@ -71,7 +71,7 @@ public class ActionSearchWorksDelegate extends DogerDelegate{
                         ArrayList<MultipleItemEntity> mData = new ActionSearchWorksData()
                                 .setJsonData(response)
                                 .convert();
-                        new ActionSearchWorksAdapter(mData,getParentDelegate());
+                        mRecyclerView.setAdapter(new ActionSearchWorksAdapter(mData,getParentDelegate()));
                     }
                 })
                 .build()

@@ -11,7 +11,6 @@ import butterknife.BindView;
 
 import com.valretec.doger.delegates.DogerDelegate;
 import com.valretec.edu.R;
-import com.valretec.edu.R2;
 
 /**
  * 名家的详细内容
@@ -19,7 +18,7 @@ import com.valretec.edu.R2;
 
 public class FamousItemContentListDelegate  extends DogerDelegate
 {
-    @BindView(R2.id.item_fm_content)
+    @BindView(R.id.item_fm_content)
     RecyclerView mRecyclerView = null;
 
     @Override

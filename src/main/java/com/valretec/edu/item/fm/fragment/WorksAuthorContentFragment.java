@@ -36,9 +36,9 @@ public class WorksAuthorContentFragment extends DogerDelegate {
 
     @Override
     public void onBindView(@Nullable Bundle savedInstanceState, @NonNull View rootView) {
-        // Only the layout manager is set here. The adapter is attached later, when a response
-        // arrives.
+        // The adapter is attached later, when the response arrives.
         setGridManager(getContext(),1,mRecyclerView);
+        initData();
     }
 
     /**
@@ -58,9 +58,9 @@ public class WorksAuthorContentFragment extends DogerDelegate {
                         final ArrayList<MultipleItemEntity> mData = new FmWorksData()
                                 .setJsonData(response)
                                 .convert();
-                        // Requires the parent delegate to be a FamousItemFragment. Any other
-                        // parent throws ClassCastException.
-                        FamousItemFragment fragment = (FamousItemFragment) getParentDelegate();
+                        // The parent is FamousWorksFragment; the FamousItemFragment above it
+                        // starts the detail pages.
+                        FamousItemFragment fragment = (FamousItemFragment) getParentDelegate().getParentDelegate();
                         final WorksTextAdapter adapter = new WorksTextAdapter(mData, fragment);
                         // Each response installs a fresh adapter, so the list is replaced rather
                         // than extended.

@@ -34,6 +34,8 @@ public class ItemNoteMessageData extends DataConverter {
                     .setField(MultipleFields.SPAN_SIZE, 4)
                     .setField(MultipleFields.TEXT, note)
                     .setField(MultipleFields.TIME, DateChange.toStringBy(time))
+                    // notices have no title; "noData" keeps the adapter from setting one
+                    .setField(MultipleFields.TITLE, "noData")
                     .build();
             // Entities are appended to the inherited ENTITIES list, which convert returns without
             // copying.

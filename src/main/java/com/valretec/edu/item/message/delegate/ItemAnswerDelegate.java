@@ -54,11 +54,11 @@ public class ItemAnswerDelegate extends DogerDelegate {
 
     @Override
     public void onBindView(@Nullable Bundle savedInstanceState, @NonNull View rootView) {
-        // This only sets up the layout manager and the divider. An adapter is attached only inside
-        // initData's success callback.
+        // An adapter is attached only inside initData's success callback.
         setGridManager(getContext(), 1, mRecyclerView);
         mRecyclerView.addItemDecoration(BaseDecoration.create(
                 ContextCompat.getColor(getContext(), R.color.app_background), 1));
+        initData();
     }
 
     private void initData(){

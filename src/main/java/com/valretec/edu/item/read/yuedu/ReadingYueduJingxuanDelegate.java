@@ -25,6 +25,7 @@ public class ReadingYueduJingxuanDelegate extends DogerDelegate {
 
     @BindView(R.id.page_rv)
     RecyclerView mRecyclerView = null;
+    private boolean mBool = false;
 
     /**
      * Puts the id and flag in the arguments instead of fields, because the system recreates
@@ -58,6 +59,7 @@ public class ReadingYueduJingxuanDelegate extends DogerDelegate {
         // A grid with span 1 shows the items as a single column.
         setGridManager(getContext(),1,mRecyclerView);
         setDecoration(mRecyclerView,getContext(), R.color.app_background,2);
+        initData();
     }
 
     private void initData() {

@@ -14,14 +14,14 @@ import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
 import com.valretec.edu.R;
 import com.valretec.edu.item.vf.adapter.ItemAuthorWorksAdapter;
-import com.valretec.edu.item.vf.data.ItemAuthorWorksData;
+import com.valretec.edu.item.video.data.VideoItemWorksListData;
 
 import java.io.IOException;
 import java.util.ArrayList;
 
 /**
- * Same list as ItemVfauthorWorksDelegate, but it sends authorId and tag as params and parses with
- * ItemAuthorWorksData. Nothing in this class assigns mId.
+ * Same list as ItemVfauthorWorksDelegate, but it sends authorId and tag as params. Nothing in this
+ * class assigns mId.
  */
 public class ItemVfauthorWorksDelegate2 extends DogerDelegate {
 
@@ -53,7 +53,7 @@ public class ItemVfauthorWorksDelegate2 extends DogerDelegate {
                    .success(new ISuccess() {
                        @Override
                        public void onSuccess(String response) throws IOException {
-                           ArrayList<MultipleItemEntity> models =  new ItemAuthorWorksData().setJsonData(response).convert();
+                           ArrayList<MultipleItemEntity> models =  new VideoItemWorksListData().setJsonData(response).convert();
                            ItemAuthorWorksAdapter adapter = new ItemAuthorWorksAdapter(models, ItemVfauthorWorksDelegate2.this,mId);
                            mRecyclerView.setAdapter(adapter);
                        }

@@ -14,6 +14,8 @@ import com.valretec.doger.net.RestClient;
 import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.recycler.BaseDecoration;
 import com.valretec.edu.R;
+import com.valretec.edu.item.personal.dongtai.adapter.StoreAdapter;
+import com.valretec.edu.item.personal.dongtai.data.StoreDataConvert;
 
 /**
  * 点赞 tab page (index 3 in DongtaiDelegate), showing one RecyclerView from page_rv.
@@ -34,6 +36,7 @@ public class MyGoodDelegate extends DogerDelegate {
         setGridManager(getContext(), 1, mRecyclerView);
         // This runs in onBindView because mRecyclerView is only set once the layout is bound.
         mRecyclerView.addItemDecoration(BaseDecoration.create(ContextCompat.getColor(getContext(), R.color.app_background), 1));
+        initData();
     }
 
     private void initData(){
@@ -47,7 +50,7 @@ public class MyGoodDelegate extends DogerDelegate {
                 .success(new ISuccess() {
                     @Override
                     public void onSuccess(String response) {
-
+                        mRecyclerView.setAdapter(new StoreAdapter(new StoreDataConvert().setJsonData(response).convert()));
                     }
                 })
                 .build()

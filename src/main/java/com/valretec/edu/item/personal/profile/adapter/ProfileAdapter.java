@@ -112,7 +112,7 @@ public class ProfileAdapter extends BaseMultiItemQuickAdapter<MultipleItemEntity
                                         // update fails, the new text stays shown.
                                         dialog.cancel();
                                         RestClient.builder()
-                                                .url("profile/updateGendershtml")
+                                                .url("profile/updateGender.shtml")
                                                 .params("id", id)
                                                 .params("gender", which + 1)
                                                 .success(new ISuccess() {

@@ -16,7 +16,6 @@ import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
 import com.valretec.doger.util.entity.HashEntityArray;
 import com.valretec.edu.R;
-import com.valretec.edu.R2;
 import com.valretec.edu.item.reading.plan.adapter.ItemReadingBannerAdapter;
 import com.valretec.edu.item.reading.plan.data.ItemReadingPlanBannerData;
 
@@ -35,7 +34,7 @@ public class ReadingItemPlanBannerDelegate extends DogerDelegate{
         this.gradId=gradId;
     }
 
-    @BindView(R2.id.plan_items_list)
+    @BindView(R.id.plan_items_list)
     RecyclerView mRecyclerView=null;
 
     @Override

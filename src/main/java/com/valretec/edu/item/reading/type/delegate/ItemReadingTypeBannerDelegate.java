@@ -13,7 +13,6 @@ import com.valretec.doger.net.RestClient;
 import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
 import com.valretec.edu.R;
-import com.valretec.edu.R2;
 import com.valretec.edu.item.action.data.ActionLanmuBannerData;
 import com.valretec.edu.item.reading.type.adapter.ItemReadingTypeBannerAdapter;
 
@@ -25,7 +24,7 @@ import java.util.ArrayList;
  * on a 4-column grid.
  */
 public class ItemReadingTypeBannerDelegate extends DogerDelegate {
-    @BindView(R2.id.adapter_sort_banner_rv)
+    @BindView(R.id.adapter_sort_banner_rv)
     RecyclerView mRecyclerView = null;
 
     /**

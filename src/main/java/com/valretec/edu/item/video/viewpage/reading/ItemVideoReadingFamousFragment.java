@@ -12,7 +12,7 @@ import com.valretec.doger.net.RestClient;
 import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
 import com.valretec.edu.R;
-import com.valretec.edu.item.video.viewpage.adapter.ItemVideoFamousListAdapter;
+import com.valretec.edu.main.index.viewpage.video.adapter.VideoFamousListAdapter;
 import com.valretec.edu.item.write.menu.data.WriteItemStudentData;
 
 import java.util.ArrayList;
@@ -81,7 +81,7 @@ public class ItemVideoReadingFamousFragment extends DogerDelegate {
                     public void onSuccess(String response) {
                         final ArrayList<MultipleItemEntity> mData =
                                 new WriteItemStudentData().setJsonData(response).convert();
-                        final ItemVideoFamousListAdapter adapter = new ItemVideoFamousListAdapter(
+                        final VideoFamousListAdapter adapter = new VideoFamousListAdapter(
                                 mData, getParentDelegate().getParentDelegate(), ImageDisplay.CIRCLE);
                         mRecyclerView.setAdapter(adapter);
                     }

@@ -12,7 +12,7 @@ import com.valretec.doger.net.RestClient;
 import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
 import com.valretec.edu.R;
-import com.valretec.edu.item.video.viewpage.adapter.ItemVideoFamousListAdapter;
+import com.valretec.edu.main.index.viewpage.video.adapter.VideoFamousListAdapter;
 import com.valretec.edu.item.write.menu.data.WriteItemStudentData;
 
 import java.util.ArrayList;
@@ -86,7 +86,7 @@ public class ItemVideoWriteFamousListFragment extends DogerDelegate {
                                 .setJsonData(response).convert();
                         // The adapter receives the delegate two levels above this one, not this
                         // fragment.
-                        final ItemVideoFamousListAdapter adapter = new ItemVideoFamousListAdapter(mData, getParentDelegate().getParentDelegate(),
+                        final VideoFamousListAdapter adapter = new VideoFamousListAdapter(mData, getParentDelegate().getParentDelegate(),
                                 ImageDisplay.CIRCLE);
                         mRecyclerView.setAdapter(adapter);
                     }

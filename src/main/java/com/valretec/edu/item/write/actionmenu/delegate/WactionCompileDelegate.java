@@ -43,6 +43,7 @@ public class WactionCompileDelegate extends DogerDelegate {
         mSearch.setText("一次难忘的旅行");
         // The layout manager is set here, ahead of the adapter that the request supplies later.
         setStaggeredManager(GridLayoutManager.VERTICAL, mRecyclerView);
+        initData();
     }
 
     private void initData() {

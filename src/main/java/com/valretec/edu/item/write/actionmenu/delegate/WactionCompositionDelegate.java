@@ -70,6 +70,7 @@ public class WactionCompositionDelegate extends DogerDelegate {
     public void onBindView(@Nullable Bundle savedInstanceState, @NonNull View rootView) {
         // The layout manager is set here, ahead of the adapter that the request supplies later.
         setStaggeredManager(GridLayoutManager.VERTICAL, mRecyclerView);
+        initData();
     }
 
     private void initData() {

@@ -85,8 +85,8 @@ public class WactionDelegate extends DogerDelegate {
             menus.add("报名");
         }
         if (tag == 2) {
-            menus.add("优秀作文");
             menus.add("获奖");
+            menus.add("优秀作文");
         }
         menus.add("汇编");
         menus.add("活动");

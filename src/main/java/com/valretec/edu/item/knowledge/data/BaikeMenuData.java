@@ -1,0 +1,34 @@
+package com.valretec.edu.item.knowledge.data;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.valretec.doger.enumtype.MultipleFields;
+import com.valretec.doger.ui.recycler.DataConverter;
+import com.valretec.doger.ui.recycler.MultipleItemEntity;
+
+import java.util.ArrayList;
+
+/**
+ * 百科知识点菜单：data[]{id,name,thumb}，条目类型13，第一项 TAG 为 true（选中）
+ */
+public class BaikeMenuData extends DataConverter {
+
+    @Override
+    public ArrayList<MultipleItemEntity> convert() {
+        final JSONArray data = JSON.parseObject(getJsonData()).getJSONArray("data");
+        final int size = data.size();
+        for (int i = 0; i < size; i++) {
+            final JSONObject object = data.getJSONObject(i);
+            final MultipleItemEntity entity = MultipleItemEntity.builder()
+                    .setItemType(13)
+                    .setField(MultipleFields.ID, object.getIntValue("id"))
+                    .setField(MultipleFields.NAME, object.getString("name"))
+                    .setField(MultipleFields.THUMB, object.getString("thumb"))
+                    .setField(MultipleFields.TAG, i == 0)
+                    .build();
+            ENTITIES.add(entity);
+        }
+        return ENTITIES;
+    }
+}

@@ -1,0 +1,34 @@
+package com.valretec.edu.item.reading.data;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.valretec.doger.enumtype.MultipleFields;
+import com.valretec.doger.ui.recycler.DataConverter;
+import com.valretec.doger.ui.recycler.MultipleItemEntity;
+
+import java.util.ArrayList;
+
+/**
+ * 年级阅读（position 2）：data[]{id,title,note,thumb}，条目类型7
+ */
+public class JuniorData extends DataConverter {
+
+    @Override
+    public ArrayList<MultipleItemEntity> convert() {
+        final JSONArray data = JSON.parseObject(getJsonData()).getJSONArray("data");
+        final int size = data.size();
+        for (int i = 0; i < size; i++) {
+            final JSONObject object = data.getJSONObject(i);
+            final MultipleItemEntity entity = MultipleItemEntity.builder()
+                    .setItemType(7)
+                    .setField(MultipleFields.ID, object.getIntValue("id"))
+                    .setField(MultipleFields.TITLE, object.getString("title"))
+                    .setField(MultipleFields.NOTE, object.getString("note"))
+                    .setField(MultipleFields.THUMB, object.getString("thumb"))
+                    .build();
+            ENTITIES.add(entity);
+        }
+        return ENTITIES;
+    }
+}

@@ -1,0 +1,34 @@
+package com.valretec.edu.item.video.data;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.valretec.doger.enumtype.MultipleFields;
+import com.valretec.doger.ui.recycler.DataConverter;
+import com.valretec.doger.ui.recycler.MultipleItemEntity;
+
+import java.util.ArrayList;
+
+/**
+ * 视频作者的作品：data[]{id,title,note,thumb}，条目类型11（图片+标题+简介）
+ */
+public class VideoItemAuthorWorksData extends DataConverter {
+
+    @Override
+    public ArrayList<MultipleItemEntity> convert() {
+        final JSONArray data = JSON.parseObject(getJsonData()).getJSONArray("data");
+        final int size = data.size();
+        for (int i = 0; i < size; i++) {
+            final JSONObject object = data.getJSONObject(i);
+            final MultipleItemEntity entity = MultipleItemEntity.builder()
+                    .setItemType(11)
+                    .setField(MultipleFields.ID, object.getIntValue("id"))
+                    .setField(MultipleFields.TITLE, object.getString("title"))
+                    .setField(MultipleFields.NOTE, object.getString("note"))
+                    .setField(MultipleFields.THUMB, object.getString("thumb"))
+                    .build();
+            ENTITIES.add(entity);
+        }
+        return ENTITIES;
+    }
+}

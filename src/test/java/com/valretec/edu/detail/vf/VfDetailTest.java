@@ -1,0 +1,95 @@
+package com.valretec.edu.detail.vf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.valretec.edu.R;
+import com.valretec.edu.detail.DetailTestBase;
+import com.valretec.edu.detail.famous.FmDetailFMFragment;
+import com.valretec.edu.detail.vf.delegate.VfAuthorDetailDelegate;
+import com.valretec.edu.detail.vf.delegate.VfDetailDelegate;
+import com.valretec.edu.detail.vf.delegate.VfStudentDetailDelegate;
+import com.valretec.edu.detail.vf.detail.VfDetailAuthorDelegate;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class VfDetailTest extends DetailTestBase {
+
+    private static final String ONE = "http://media.test/1.mp3";
+    private static final String TWO = "http://media.test/2.mp3";
+
+    private void sectionReplies() {
+        reply("fm/files/content.shtml", "{\"file\":{\"title\":\"春晓\",\"note\":\"孟浩然\",\"readingCount\":5},\"count\":2,"
+                + "\"content\":{\"sort\":0,\"fileUrl\":\"" + ONE + "\"},\"data\":[{\"id\":1,\"title\":\"第一段\",\"fileUrl\":\""
+                + ONE + "\",\"sort\":1},{\"id\":2,\"title\":\"第二段\",\"fileUrl\":\"" + TWO + "\",\"sort\":2}]}");
+        reply("fm/files/contents.shtml", "{\"file\":{},\"contents\":[{\"fileUrl\":\"" + ONE + "\"},{\"fileUrl\":\"" + TWO + "\"}]}");
+    }
+
+    @Test
+    public void famousReaderWorkPlaysSectionsInOrder() throws Exception {
+        sectionReplies();
+        reply("vf/author/note.shtml", "{\"data\":{\"name\":\"李四\",\"note\":\"主播\",\"title\":\"朗读者\"}}");
+        reply("fm/comment/init.shtml", "{\"commentCount\":2}");
+        open(VfDetailDelegate.instance(21, 7));
+        assertEquals(ONE, player().getPath());
+        assertTrue(player().isPlaying());
+        assertShown("春晓");
+        assertSent("vf/author/note.shtml?id=7");
+        trackEnds();
+        assertEquals(TWO, player().getPath());
+    }
+
+    @Test
+    public void anchorWorkPlaysFromImageHostAndLikes() throws Exception {
+        reply("reading/FM/detail.shtml", "{\"data\":{\"content\":[{\"id\":31,\"fmUrl\":\"fm/31.mp3\",\"title\":\"静夜思\"}],"
+                + "\"author\":{\"name\":\"王五\",\"title\":\"主播\",\"note\":\"简介\"}}}");
+        reply("reading/FM/author/list.shtml", "{\"data\":[{\"id\":31,\"title\":\"静夜思\"},{\"id\":32,\"title\":\"望庐山\"}]}");
+        reply("vf/comment/init.shtml", "{\"commentCount\":1,\"likeCount\":2,\"likeStatus\":0}");
+        reply("vf/comment/saveOther.shtml", "{\"data\":200}");
+        open(VfAuthorDetailDelegate.instance(31));
+        assertTrue(player().getPath().endsWith("/images/fm/31.mp3"));
+        assertShown("王五");
+        assertShown("望庐山");
+        tap(R.id.like_layout);
+        assertSent("vf/comment/saveOther.shtml?worksId=31&commenter=5&type=2");
+    }
+
+    @Test
+    public void bannerWorkPlaysMusicAndShowsNote() throws Exception {
+        sectionReplies();
+        reply("reading/FM/detail.shtml", "{\"data\":{\"detail\":{\"name\":\"赵六\",\"title\":\"老师\",\"note\":\"n\"}}}");
+        reply("vf/comment/init.shtml", "{\"commentCount\":0,\"likeCount\":0,\"likeStatus\":0}");
+        open(VfDetailAuthorDelegate.instance(22));
+        assertEquals(ONE, player().getPath());
+        assertShown("春晓");
+        assertShown("第二段");
+    }
+
+    @Test
+    public void studentRecitationAndTheStudentsWorks() throws Exception {
+        reply("student/file/student/info.shtml", "{\"data\":{\"studentId\":8,\"composition\":{\"id\":40,\"title\":\"我的妈妈\","
+                + "\"content\":\"c\",\"fileUrl\":\"" + ONE + "\"},\"document\":{\"name\":\"小红\",\"title\":\"三年级\",\"note\":\"n\"}}}");
+        reply("vf/composition/student/list.shtml", "{\"data\":[{\"composition\":{\"id\":40,\"title\":\"我的妈妈\",\"fileUrl\":\""
+                + ONE + "\"}},{\"composition\":{\"id\":41,\"title\":\"我的爸爸\",\"fileUrl\":\"" + TWO + "\"}}]}");
+        reply("write/comment/init.shtml", "{\"commentCount\":0}");
+        open(VfStudentDetailDelegate.instance(40));
+        assertEquals(ONE, player().getPath());
+        assertShown("小红");
+        assertShown("我的爸爸");
+        assertSent("vf/composition/student/list.shtml?id=8");
+    }
+
+    @Test
+    public void famousFmWorkPlaysItsFirstSection() throws Exception {
+        reply("fm/files/file/detail.shtml", "{\"data\":{\"title\":\"春\",\"author\":{\"name\":\"朱自清\"},"
+                + "\"content\":[{\"id\":1,\"title\":\"上\",\"fileUrl\":\"" + ONE + "\"},{\"id\":2,\"title\":\"下\",\"fileUrl\":\""
+                + TWO + "\"}]}}");
+        open(FmDetailFMFragment.instance(15));
+        assertEquals(ONE, player().getPath());
+        tapRow("下");
+        assertEquals(TWO, player().getPath());
+    }
+}

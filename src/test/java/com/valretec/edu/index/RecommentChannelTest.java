@@ -1,0 +1,156 @@
+package com.valretec.edu.index;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.valretec.doger.util.storage.DogerPreference;
+import com.valretec.edu.R;
+import com.valretec.edu.detail.news.NewsDetailDelegate;
+import com.valretec.edu.detail.write.StudentCompositionDetail;
+import com.valretec.edu.item.action.delegate.ActionNoteDelegate;
+import com.valretec.edu.item.recomment.famous.delegate.RecommentFamousAuthorListDelegate;
+import com.valretec.edu.item.search.recomment.delegate.AllSearchDelegate;
+import com.valretec.edu.main.index.viewpage.recomment.fragment.ActionStudentWorksListDelegate;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The 推荐 channel, the page the home tab opens on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RecommentChannelTest extends HomeTestBase {
+
+    @Test
+    public void homeOpensOnRecommendAmongNineChannelsAndATitleSwitchesThePage() throws Exception {
+        startHome(1);
+        assertEquals(9, pager().getAdapter().getCount());
+        assertEquals(1, pager().getCurrentItem());
+        tap(text(home().getView().findViewById(R.id.index_xzj_menu), "阅读"));
+        assertEquals(3, pager().getCurrentItem());
+        runUntil(2000, () -> REQUESTS.contains("search/display/sigle.shtml?item=3"));
+        assertTrue(REQUESTS.toString(), REQUESTS.contains("search/display/sigle.shtml?item=3"));
+    }
+
+    @Test
+    public void searchHintRotatesTheTitlesAndOpensTheFullTextSearch() throws Exception {
+        reply("search/display/list.shtml?item=0&offSet=3", "{\"data\":[{\"title\":\"春天\"},{\"title\":\"\"},{\"title\":\"老师\"}]}");
+        startHome(1);
+        runUntil(2000, () -> text(page(), "春天") != null);
+        tap(page().findViewById(R.id.tool_search));
+        assertTrue(String.valueOf(top()), top() instanceof AllSearchDelegate);
+    }
+
+    @Test
+    public void bannerTapOpensTheItemItsDisplayNames() throws Exception {
+        reply("banners/banner.shtml?channerId=0", "{\"banners\":[{\"id\":41,\"thumb\":\"\"},{\"id\":42,\"thumb\":\"\"}]}");
+        reply("banners/display.shtml?id=41", "{\"data\":{\"type\":1,\"itemId\":7}}");
+        startHome(1);
+        runUntil(2000, () -> page().findViewById(R.id.sort_banner) != null);
+        final ViewGroup banner = page().findViewById(R.id.sort_banner);
+        ViewPager pages = null;
+        for (int i = 0; i < banner.getChildCount(); i++) {
+            if (banner.getChildAt(i) instanceof ViewPager) {
+                pages = (ViewPager) banner.getChildAt(i);
+            }
+        }
+        assertNotNull(pages);
+        pages.setCurrentItem(0);
+        tap(pages.getChildAt(0));
+        runUntil(2000, () -> top() instanceof ActionNoteDelegate);
+        assertTrue(REQUESTS.toString(), REQUESTS.contains("banners/display.shtml?id=41"));
+        assertTrue(String.valueOf(top()), top() instanceof ActionNoteDelegate);
+    }
+
+    @Test
+    public void agreementDialogShowsUntilTheUserAccepts() throws Exception {
+        DogerPreference.setService(false);
+        startHome(1);
+        final AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertTrue(dialog.isShowing());
+        tap(dialog.getWindow().findViewById(R.id.ok));
+        assertFalse(dialog.isShowing());
+        assertTrue(DogerPreference.getService(false));
+    }
+
+    @Test
+    public void columnTileOpensByItsSort() throws Exception {
+        reply("recomment/recomment.shtml", "{\"types\":[{\"id\":1,\"name\":\"阅读专栏\",\"thumb\":\"\",\"sort\":2},"
+                + "{\"id\":2,\"name\":\"名家\",\"thumb\":\"\",\"sort\":4}]}");
+        reply("readings/workszhuanlan.shtml", "{\"count\":0}");
+        startHome(1);
+        runUntil(2000, () -> text(page(), "名家") != null);
+        // a reading column with nothing in it opens nothing
+        tap(row(page(), "阅读专栏"));
+        runUntil(1000, () -> REQUESTS.contains("readings/workszhuanlan.shtml?tag=3"));
+        assertTrue(REQUESTS.contains("readings/workszhuanlan.shtml?tag=3"));
+        assertFalse(top() instanceof RecommentFamousAuthorListDelegate);
+        tap(row(page(), "名家"));
+        assertTrue(String.valueOf(top()), top() instanceof RecommentFamousAuthorListDelegate);
+    }
+
+    @Test
+    public void examBlocksFollowTheSettingsAndListTheEssays() throws Exception {
+        reply("setting/setting.shtml", "{\"data\":[{\"opened\":1,\"title\":\"高考满分作文\",\"viceTitle\":\"\"},"
+                + "{\"opened\":0,\"title\":\"中考满分作文\"}]}");
+        reply("exam/tag.shtml?tag=1", "{\"data\":[{\"id\":5,\"title\":\"2026高考作文\",\"thumb\":\"\",\"note\":\"\",\"contentType\":1}]}");
+        startHome(1);
+        runUntil(2000, () -> text(page(), "2026高考作文") != null);
+        assertNotNull(text(page(), "高考满分作文"));
+        assertEquals(View.GONE, page().findViewById(R.id.exam_jun_layout).getVisibility());
+        assertNotNull(text(page(), "2026高考作文"));
+    }
+
+    @Test
+    public void currentActionShowsItsWorksAndMoreOpensTheClubTabs() throws Exception {
+        reply("action/curAction.shtml?curTag=1", "{\"count\":1,\"data\":{\"id\":7,\"appTitle\":\"秋季征文\"}}");
+        reply("action/curAction.shtml?curTag=3", "{\"count\":0}");
+        reply("student/action/tag.shtml", "{\"data\":[{\"type\":0,\"document\":{\"name\":\"小明\",\"address\":\"\"},"
+                + "\"composition\":{\"id\":110,\"title\":\"我的秋天\",\"thumb\":\"\",\"note\":\"\"}}]}");
+        startHome(1);
+        runUntil(2000, () -> text(page(), "我的秋天") != null);
+        assertTrue(REQUESTS.toString(), REQUESTS.contains("student/action/tag.shtml?actionId=7&actionTag=1"));
+        assertNotNull(text(page(), "秋季征文"));
+        // no second action: its block is hidden
+        assertEquals(View.GONE, page().findViewById(R.id.action_layout_3).getVisibility());
+        tap(row(page(), "我的秋天"));
+        assertTrue(String.valueOf(top()), top() instanceof StudentCompositionDetail);
+    }
+
+    @Test
+    public void moreOfTheCurrentActionOpensItsClubTabs() throws Exception {
+        reply("action/curAction.shtml?curTag=1", "{\"count\":1,\"data\":{\"id\":7,\"appTitle\":\"秋季征文\"}}");
+        startHome(1);
+        runUntil(2000, () -> text(page(), "秋季征文") != null);
+        tap(page().findViewById(R.id.action_more));
+        assertTrue(String.valueOf(top()), top() instanceof ActionStudentWorksListDelegate);
+    }
+
+    @Test
+    public void qualityWorksOpenTheNewsDetail() throws Exception {
+        reply("news/list/tag.shtml?tag=1&startLine=0&offSet=3", "{\"data\":[{\"id\":9,\"title\":\"小作家周报\",\"note\":\"\","
+                + "\"thumb\":\"\",\"author\":\"编辑部\",\"artFrom\":\"\",\"authorImg\":\"\"}]}");
+        startHome(1);
+        runUntil(2000, () -> text(page(), "小作家周报") != null);
+        tap(row(page(), "小作家周报"));
+        assertTrue(String.valueOf(top()), top() instanceof NewsDetailDelegate);
+    }
+
+    @Test
+    public void noReplyLeavesTheRecommendPageWithoutItsLists() throws Exception {
+        startHome(1);
+        assertNull(text(page(), "2026高考作文"));
+        assertEquals(1, pager().getCurrentItem());
+    }
+}

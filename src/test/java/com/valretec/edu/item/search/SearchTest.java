@@ -1,0 +1,78 @@
+package com.valretec.edu.item.search;
+
+import static org.junit.Assert.assertTrue;
+
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.EditText;
+
+import com.valretec.doger.util.storage.DogerPreference;
+import com.valretec.edu.R;
+import com.valretec.edu.item.search.recomment.delegate.AllSearchDelegate;
+import com.valretec.edu.item.search.recomment.delegate.SearchContentDelegate;
+import com.valretec.edu.main.RunningApp;
+import com.valretec.edu.main.index.IndexDelegate;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/**
+ * 搜索: from the writing channel's search bar, the history chips and hot lists, then the results
+ * for a typed keyword.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+
+    private final RunningApp APP = new RunningApp();
+
+    @After
+    public void tearDown() throws Exception {
+        APP.stop();
+    }
+
+    private AllSearchDelegate openSearch() throws Exception {
+        APP.start();
+        final IndexDelegate home = APP.tab(0, IndexDelegate.class);
+        // the writing channel, whose search bar opens the search on its 写作 tab
+        ((ViewPager) home.getView().findViewById(R.id.page_content)).setCurrentItem(2);
+        APP.idle();
+        APP.click(home.getView().findViewById(R.id.tool_search));
+        return APP.awaitTop(AllSearchDelegate.class);
+    }
+
+    @Test
+    public void historyHotListAndResultsForAKeyword() throws Exception {
+        DogerPreference.setAppInt("userId", 5);
+        APP.reply("search/history.shtml?userId=5", "{\"data\":[{\"content\":\"春天\"},{\"content\":\"我的妈妈\"}]}");
+        APP.reply("search/student/sort.shtml", "{\"data\":[{\"id\":1,\"title\":\"秋天的雨\",\"name\":\"小明\"}]}");
+        APP.reply("search/author/list.shtml?str=春天", "{\"data\":[{\"id\":3,\"name\":\"李老师\",\"title\":\"特级教师\","
+                + "\"note\":\"写作名师\",\"thumb\":\"a.png\"}]}");
+        final AllSearchDelegate search = openSearch();
+        APP.await("history and hot list", () -> {
+            final List<String> texts = RunningApp.texts(search.getView());
+            return texts.contains("我的妈妈") && texts.contains("秋天的雨");
+        });
+
+        ((EditText) search.getView().findViewById(R.id.search_content)).setText(" 春天 ");
+        APP.click(search.getView().findViewById(R.id.search));
+        final SearchContentDelegate result = APP.awaitTop(SearchContentDelegate.class);
+        APP.await("authors found", () -> RunningApp.texts(result.getView()).contains("李老师"));
+        assertTrue(APP.sent("search/author/list.shtml", "str=春天"));
+    }
+
+    @Test
+    public void noHistoryHidesItAndAnEmptyKeywordStays() throws Exception {
+        APP.reply("search/history.shtml", "{\"data\":[]}");
+        final AllSearchDelegate search = openSearch();
+        APP.await("history asked", () -> APP.sent("search/history.shtml"));
+        APP.idle();
+        assertTrue(search.getView().findViewById(R.id.history).getVisibility() == View.GONE);
+
+        APP.click(search.getView().findViewById(R.id.search));
+        assertTrue(APP.top() instanceof AllSearchDelegate);
+    }
+}

@@ -1,0 +1,59 @@
+package com.valretec.edu.main.discovery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v4.view.ViewPager;
+
+import com.valretec.edu.R;
+import com.valretec.edu.detail.write.StudentCompositionDetail;
+import com.valretec.edu.item.discover.duanvideo.delegate.DiscoveryLittleVideoDelegate;
+import com.valretec.edu.main.RunningApp;
+import com.valretec.edu.main.discovery.delegate.FindDelegate;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The "发现" tab: entry names, banners that open what they show, the short-video list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FindTabTest {
+
+    private final RunningApp APP = new RunningApp();
+
+    @After
+    public void tearDown() throws Exception {
+        APP.stop();
+    }
+
+    @Test
+    public void showsEntriesAndShortVideosAndABannerOpensItsContent() throws Exception {
+        APP.reply("discover/menu/tag.shtml", "{\"data\":[{\"name\":\"短视频\"},{\"name\":\"儿童音频\"},{\"name\":\"配音秀\"}]}")
+                .reply("backgroud/image.shtml?item=14", "{\"tag\":true,\"data\":{\"thumb\":\"a.png\"}}")
+                .reply("banners/banner.shtml?channerId=14", "{\"banners\":[{\"id\":71,\"thumb\":\"a.png\"}]}")
+                .reply("banners/display.shtml?id=71", "{\"data\":{\"type\":3,\"itemId\":501,\"worksType\":0}}")
+                .reply("video/duan/list.shtml", "{\"count\":1,\"data\":[{\"id\":81,\"thumb\":\"a.png\",\"title\":\"我的小发明\","
+                        + "\"detail\":{\"name\":\"李明\",\"title\":\"三年级\",\"thumb\":\"b.png\"}}]}");
+        APP.start();
+        final FindDelegate tab = APP.tab(3, FindDelegate.class);
+        APP.await("short videos", () -> RunningApp.texts(tab.getView()).contains("我的小发明"));
+        final List<String> texts = RunningApp.texts(tab.getView());
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("短视频", "儿童音频", "配音秀", "李明")));
+        assertTrue(APP.sent("video/duan/list.shtml", "duanVideo=1", "startLine=0", "offSet=10"));
+
+        final ViewPager banner = RunningApp.bannerPages(tab.getView());
+        APP.click(banner.getChildAt(0));
+        assertEquals(501, APP.awaitTop(StudentCompositionDetail.class).getArguments().getInt(StudentCompositionDetail.ITEM_ID));
+
+        APP.activity().onBackPressed();
+        APP.idle();
+        APP.click(tab.getView().findViewById(R.id.shipin_layout));
+        APP.awaitTop(DiscoveryLittleVideoDelegate.class);
+    }
+}

@@ -1,0 +1,81 @@
+package com.valretec.edu.main.readingbook;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v4.view.ViewPager;
+import android.widget.TextView;
+
+import com.valretec.doger.reader.page.ViewpageReader;
+import com.valretec.doger.util.storage.DogerPreference;
+import com.valretec.edu.R;
+import com.valretec.edu.main.RunningApp;
+import com.valretec.edu.main.readingbook.delegate.ReadingBookDelegate;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The "读书" tab: my reading list and the books for my grade, and the page-by-page reader it opens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReadingBookTabTest {
+
+    private static final int TAB = 4;
+    private final RunningApp APP = new RunningApp();
+
+    @Before
+    public void setUp() {
+        APP.reply("readingbook/comm/img.shtml", "{\"count\":1,\"data\":{\"thumb\":\"${host}images/a.png\"}}")
+                .reply("readingbook/user/list.shtml", "{\"data\":[{\"reading\":{\"id\":31,\"title\":\"小王子\","
+                        + "\"thumb\":\"t.png\",\"readingCount\":5,\"note\":\"n\",\"author\":{\"name\":\"圣埃克苏佩里\"}}}]}")
+                .reply("books/tag/list.shtml?tag=9", "{\"data\":[{\"id\":41,\"title\":\"草房子\",\"thumb\":\"t.png\"}]}")
+                .reply("profile/info.shtml", "{\"data\":{\"gradId\":4,\"grad\":{\"gradname\":\"四年级\"}}}")
+                .reply("reading/grad.shtml", "{\"data\":[{\"id\":33,\"title\":\"稻草人\",\"thumb\":\"t.png\","
+                        + "\"author\":{\"name\":\"叶圣陶\"}}]}")
+                .reply("readingbook/insertOrOpen.shtml", "{\"tag\":1,\"number\":2}")
+                .reply("readings/detail.shtml", "{\"count\":3,\"data\":{\"title\":\"小王子\",\"worksType\":0}}")
+                .reply("readings/sort.shtml?sort=1", "{\"data\":{\"content\":\"第一页\"}}")
+                .reply("readings/sort.shtml?sort=2", "{\"data\":{\"content\":\"第二页\"}}")
+                .reply("readings/sort.shtml?sort=3", "{\"data\":{\"content\":\"第三页\"}}")
+                .reply("readingbook/update.shtml", "{\"data\":200}")
+                .reply("reading/comment/init.shtml", "{\"commentCount\":0,\"likeCount\":0,\"likeStatus\":0}");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        APP.stop();
+    }
+
+    @Test
+    public void showsMyReadingsAndMyGradesBooksThenReadsResumesAndSavesThePage() throws Exception {
+        APP.start();
+        final int appId = DogerPreference.getAppInt("USER_ID", 0);
+        final ReadingBookDelegate tab = APP.tab(TAB, ReadingBookDelegate.class);
+        APP.await("my readings", () -> RunningApp.texts(tab.getView()).contains("圣埃克苏佩里"));
+
+        final ViewPager pager = tab.getView().findViewById(R.id.view_pager);
+        pager.setCurrentItem(1);
+        APP.await("grade books", () -> RunningApp.texts(tab.getView()).contains("稻草人"));
+        assertTrue(RunningApp.texts(tab.getView()).contains("四年级"));
+        assertTrue(RunningApp.texts(tab.getView()).contains("草房子"));
+
+        // a book of my grade opens the reader at the page I stopped at (number 2)
+        APP.click(RunningApp.rowWith(tab.getView(), "稻草人"));
+        final ViewpageReader reader = APP.awaitTop(ViewpageReader.class);
+        final ViewPager pages = reader.getView().findViewById(R.id.read_page);
+        APP.await("page 2", () -> pages.getAdapter() != null && pages.getCurrentItem() == 1
+                && RunningApp.texts(reader.getView()).contains("第二页"));
+        assertEquals("小王子", ((TextView) reader.getView().findViewById(R.id.title)).getText().toString());
+        assertTrue(APP.sent("readingbook/insertOrOpen.shtml", "worksId=33", "userId=" + appId));
+
+        // read on to page 3 and leave: the page reached is saved
+        pages.setCurrentItem(2);
+        APP.idle();
+        APP.click(reader.getView().findViewById(R.id.reback));
+        APP.await("saved", () -> APP.sent("readingbook/update.shtml", "id=33", "number=3"));
+    }
+}
