@@ -38,8 +38,6 @@ public class StartApp {
         final EduActivity activity = Robolectric.buildActivity(EduActivity.class).setup().get();
         String shown = null;
         for (long ms = 0; ms <= seconds * 1000; ms += STEP_MS) {
-            // the countdown and the replies come from other threads in real time
-            Thread.sleep(STEP_MS);
             try {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MS));
             } catch (RuntimeException e) {
@@ -51,6 +49,8 @@ public class StartApp {
                 shown = screen;
                 System.out.println(String.format("[%5.1fs] %s", ms / 1000f, screen));
             }
+            // the countdown and the replies come from other threads in real time
+            Thread.sleep(STEP_MS);
         }
     }
 
@@ -71,14 +71,12 @@ public class StartApp {
         if (top == null || top.getView() == null) {
             return "(no screen)";
         }
-        final StringBuilder name = new StringBuilder(top.getClass().getSimpleName());
-        final View root = top.getView();
-        for (Fragment child = visibleTop(top.getChildFragmentManager()); child != null;
-             child = visibleTop(child.getChildFragmentManager())) {
-            name.append(" > ").append(child.getClass().getSimpleName());
-        }
+        // with the page shown inside it, e.g. the bottom bar's tab
+        final Fragment page = visibleTop(top.getChildFragmentManager());
+        final String name = top.getClass().getSimpleName()
+                + (page == null ? "" : " > " + page.getClass().getSimpleName());
         final List<String> texts = new ArrayList<>();
-        collectTexts(root, texts);
+        collectTexts(top.getView(), texts);
         return name + ": " + texts;
     }
 

@@ -68,6 +68,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyItemInserted(position);
     }
 
+    public void setData(int index, T data) {
+        mData.set(index, data);
+        notifyItemChanged(index);
+    }
+
     public void remove(int position) {
         mData.remove(position);
         notifyItemRemoved(position);

@@ -145,13 +145,11 @@ public class LauncherDelegate extends DogerDelegate implements ITimerListener {
 
     private void initDelegate(){
         //生成用户报名表
-        if (!DogerPreference.getFirstApp(ScrollLauncherTag.HAS_FIRST_LAUNCHER_APP.name())){
-            setInfo();
-        }
         // SignInfoDefine writes USER_ID only when its insert reply arrives, so 0 means no id has
-        // been stored yet.
+        // been stored yet. Either way one insert is sent.
         int appId = DogerPreference.getAppInt("USER_ID", 0);
-        if (appId == 0) {  //还没有报名
+        if (!DogerPreference.getFirstApp(ScrollLauncherTag.HAS_FIRST_LAUNCHER_APP.name())
+                || appId == 0) {  //还没有报名
             setInfo();
         }
         //主页

@@ -44,7 +44,7 @@ import okhttp3.mockwebserver.RecordedRequest;
  * Opens a detail screen as the app's single activity holds it, against replies the test makes.
  * The screen is tall, so that every list of the page gets room for its rows.
  */
-@Config(qualifiers = "w360dp-h3000dp")
+@Config(qualifiers = "w360dp-h20000dp")
 public abstract class DetailTestBase {
 
     private final MockWebServer SERVER = new MockWebServer();
@@ -88,8 +88,8 @@ public abstract class DetailTestBase {
                 .configure();
         // a user the launcher registered
         DogerPreference.setAppInt("USER_ID", 5);
-        // every address plays a one-second track; each test gets its own shared player
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        // every address plays a ten-minute track; each test gets its own shared player
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600000, 0));
         final Field player = MediaPlayerHelp.class.getDeclaredField("instance");
         player.setAccessible(true);
         player.set(null, null);
@@ -160,11 +160,28 @@ public abstract class DetailTestBase {
         assertTrue("not sent: " + start + " in " + REQUESTS, false);
     }
 
+    // taps the view with this id that answers taps
     protected void tap(int id) throws InterruptedException {
-        final View view = page().findViewById(id);
+        final View view = clickable(page(), id);
         assertNotNull(view);
         view.performClick();
         settle();
+    }
+
+    private static View clickable(View root, int id) {
+        if (root.getId() == id && root.hasOnClickListeners()) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            final ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                final View found = clickable(group.getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     // types text into the comment box that is open and sends it

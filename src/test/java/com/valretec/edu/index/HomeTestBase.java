@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,6 +77,7 @@ public abstract class HomeTestBase {
         DogerPreference.setService(true);
         reply("start/display.shtml", "{\"data\":{}}");
         reply("user/info/insert.shtml", "{\"data\":77}");
+        reply("student/banner/list.shtml", "{\"data\":[{\"grandId\":1,\"color\":\"#e85d5d\"},{\"grandId\":2,\"color\":\"#5d8de8\"}]}");
         reply("banners/colors.shtml", "{\"data\":[{\"menuId\":0,\"color\":\"#e85d5d\"},{\"menuId\":1,\"color\":\"#5d8de8\"},"
                 + "{\"menuId\":3,\"color\":\"#5dbf7a\"},{\"menuId\":2,\"color\":\"#f0a040\"},{\"menuId\":17,\"color\":\"#40a0f0\"},"
                 + "{\"menuId\":6,\"color\":\"#a060d0\"},{\"menuId\":9,\"color\":\"#3fa7a0\"},{\"menuId\":15,\"color\":\"#d0606a\"}]}");
@@ -170,8 +172,31 @@ public abstract class HomeTestBase {
         return view;
     }
 
+    // the view of the channel page the pager shows
     protected View page() {
-        return mActivity.getWindow().getDecorView();
+        final ViewPager pager = pager();
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
+    }
+
+    // the first row of the first filled list inside the view with the given id
+    protected View firstRow(int id) {
+        final View list = list(page().findViewById(id));
+        return list == null ? null : ((ViewGroup) list).getChildAt(0);
+    }
+
+    private static View list(View view) {
+        if (view instanceof android.support.v7.widget.RecyclerView) {
+            return ((ViewGroup) view).getChildCount() > 0 ? view : null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                final View found = list(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     // taps the view and lets the app answer

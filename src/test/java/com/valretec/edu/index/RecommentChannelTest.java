@@ -3,10 +3,9 @@ package com.valretec.edu.index;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
+import android.app.Dialog;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,7 +75,7 @@ public class RecommentChannelTest extends HomeTestBase {
     public void agreementDialogShowsUntilTheUserAccepts() throws Exception {
         DogerPreference.setService(false);
         startHome(1);
-        final AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        final Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());
         tap(dialog.getWindow().findViewById(R.id.ok));
@@ -148,9 +147,11 @@ public class RecommentChannelTest extends HomeTestBase {
     }
 
     @Test
-    public void noReplyLeavesTheRecommendPageWithoutItsLists() throws Exception {
+    public void noExamSettingsHideBothExamBlocks() throws Exception {
+        reply("setting/setting.shtml", "{\"data\":[]}");
         startHome(1);
-        assertNull(text(page(), "2026高考作文"));
-        assertEquals(1, pager().getCurrentItem());
+        runUntil(2000, () -> page().findViewById(R.id.exam_jun_layout).getVisibility() == View.GONE);
+        assertEquals(View.GONE, page().findViewById(R.id.exam_jun_layout).getVisibility());
+        assertEquals(View.GONE, page().findViewById(R.id.exam_layout).getVisibility());
     }
 }

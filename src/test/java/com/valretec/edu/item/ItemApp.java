@@ -1,5 +1,8 @@
 package com.valretec.edu.item;
 
+import android.support.v4.app.Fragment;
+
+import com.valretec.doger.delegates.DogerDelegate;
 import com.valretec.edu.launcher.LauncherDelegate;
 import com.valretec.edu.main.RunningApp;
 
@@ -26,5 +29,25 @@ public final class ItemApp {
                 + "{\"menuId\":1,\"color\":\"#5d8de8\"},{\"menuId\":3,\"color\":\"#5dbf7a\"},{\"menuId\":2,\"color\":\"#f0a040\"},"
                 + "{\"menuId\":17,\"color\":\"#40a0f0\"},{\"menuId\":6,\"color\":\"#a060d0\"},{\"menuId\":9,\"color\":\"#3fa7a0\"},"
                 + "{\"menuId\":15,\"color\":\"#d0606a\"}]}");
+    }
+
+    /**
+     * Waits until the screen on top of the activity's stack is a cls (Glide's own fragment, which
+     * it adds to the activity, is no screen) and returns it.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends DogerDelegate> T awaitScreen(final RunningApp app, final Class<T> cls) throws Exception {
+        app.await(cls.getSimpleName() + " on top", () -> cls.isInstance(screen(app)));
+        return (T) screen(app);
+    }
+
+    private static Fragment screen(RunningApp app) {
+        final List<Fragment> fragments = app.activity().getSupportFragmentManager().getFragments();
+        for (int i = fragments.size() - 1; i >= 0; i--) {
+            if (fragments.get(i) instanceof DogerDelegate && !fragments.get(i).isHidden()) {
+                return fragments.get(i);
+            }
+        }
+        return null;
     }
 }

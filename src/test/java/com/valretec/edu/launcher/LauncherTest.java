@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -59,6 +61,7 @@ public class LauncherTest {
                 ((List<?>) field.get(null)).clear();
             }
         }
+        LauncherDelegate.CITYID = 0;
         SERVER.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -74,6 +77,13 @@ public class LauncherTest {
                 .configure();
         reply("start/display.shtml", "{\"data\":{}}");
         reply("user/info/insert.shtml", "{\"data\":77}");
+        // the home page blends its bar from a colour for each of its pages
+        final StringBuilder colors = new StringBuilder();
+        for (int menuId : new int[]{0, 1, 2, 3, 6, 9, 15, 17}) {
+            colors.append(colors.length() == 0 ? "" : ",").append("{\"menuId\":").append(menuId)
+                    .append(",\"color\":\"#336699\"}");
+        }
+        reply("banners/colors.shtml", "{\"data\":[" + colors + "]}");
     }
 
     @After
@@ -134,6 +144,12 @@ public class LauncherTest {
         // first run: the anonymous id comes from the insert reply
         runFor(2000, () -> DogerPreference.getAppInt("USER_ID", 0) != 0);
         assertEquals(77, DogerPreference.getAppInt("USER_ID", 0));
+        // one anonymous id a first run
+        int inserts = 0;
+        for (String request : REQUESTS) {
+            inserts += request.startsWith("user/info/insert.shtml?firstName=") ? 1 : 0;
+        }
+        assertEquals(1, inserts);
         assertTrue(REQUESTS.toString(), REQUESTS.containsAll(Arrays.asList("start/display.shtml?tag=1",
                 "banners/colors.shtml", "student/banner/list.shtml")));
     }
@@ -180,5 +196,23 @@ public class LauncherTest {
         activity.findViewById(R.id.tv_launcher_timer).performClick();
         runFor(3000, () -> DogerPreference.getAppInt("USER_ID", 0) != 0);
         assertEquals(78, DogerPreference.getAppInt("USER_ID", 0));
+    }
+
+    @Test
+    public void locationAllowedOnAskingLooksUpTheCity() throws Exception {
+        reply("comm/city/city.shtml", "{\"data\":{\"id\":5}}");
+        final EduActivity activity = start();
+        final ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(1, request.requestCode);
+        runFor(300, () -> false);
+        assertFalse(REQUESTS.toString(), REQUESTS.toString().contains("comm/city"));
+
+        // the user allows it: the host has the launcher start locating
+        shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        activity.onRequestPermissionsResult(1, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        runFor(2000, () -> LauncherDelegate.CITYID != 0);
+        assertEquals(5, LauncherDelegate.CITYID);
+        assertTrue(REQUESTS.toString(), REQUESTS.contains("comm/city/city.shtml?cityCode=131"));
     }
 }

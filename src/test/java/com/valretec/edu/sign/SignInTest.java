@@ -107,4 +107,14 @@ public class SignInTest {
         assertFalse(AccountManager.isSignIn());
         assertTrue(APP.top() instanceof SignUpDelegate);
     }
+
+    @Test
+    public void weChatSignInAsksWeChatAndWaitsForIt() throws Exception {
+        final SignInDelegate page = openSignIn();
+        // the WeChat app is not on this phone: the request goes to the SDK and no answer comes
+        APP.click(page.getView().findViewById(R.id.icon_sign_in_wechat));
+        assertTrue(APP.top() instanceof SignInDelegate);
+        assertFalse(APP.sent("sign/wechat.shtml"));
+        assertFalse(AccountManager.isSignIn());
+    }
 }

@@ -158,6 +158,8 @@ public class ViewpageReader extends DogerDelegate {
                         mCurPage = number - 1;
                         // Marks the starting point so onDestroy saves only real progress.
                         mOpenPage = mCurPage;
+                        // the pages may already be there (their reply came first)
+                        mPager.setCurrentItem(mCurPage);
                     }
                 })
                 .build()

@@ -70,6 +70,7 @@ public class StudentShufaDetailDelegate extends DogerDelegate implements Enhance
         mTitle = rootView.findViewById(R.id.tool_info);
         mTitle.setText("小作家书法");
         initData();
+        initWebData();
     }
 
     private void initData() {

@@ -79,7 +79,8 @@ public class WriteDetailDelegate extends DogerDelegate {
 
     @Override
     public void onBindView(@Nullable Bundle savedInstanceState, @NonNull View rootView) {
-
+        initData();
+        initWebData();
     }
 
     @Override

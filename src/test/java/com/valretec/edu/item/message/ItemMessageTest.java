@@ -48,7 +48,7 @@ public class ItemMessageTest {
         APP.start();
         final MessageDelegate tab = APP.tab(6, MessageDelegate.class);
         APP.click(tab.getView().findViewById(R.id.message_chat));
-        final ItemMessageDelegate page = APP.awaitTop(ItemMessageDelegate.class);
+        final ItemMessageDelegate page = ItemApp.awaitScreen(APP, ItemMessageDelegate.class);
         final ViewPager pager = (ViewPager) page.getView().findViewById(R.id.vp_view);
         assertEquals("互动 opens first", 2, pager.getCurrentItem());
         APP.await("interactions", () -> RunningApp.texts(page.getView()).contains("小明赞了你的作文"));

@@ -2,6 +2,7 @@ package com.valretec.edu.item.search;
 
 import static org.junit.Assert.assertTrue;
 
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
@@ -12,6 +13,7 @@ import com.valretec.edu.item.search.recomment.delegate.AllSearchDelegate;
 import com.valretec.edu.item.search.recomment.delegate.SearchContentDelegate;
 import com.valretec.edu.main.RunningApp;
 import com.valretec.edu.main.index.IndexDelegate;
+import com.valretec.edu.main.index.viewpage.write.PageWriteDelegate;
 
 import org.junit.After;
 import org.junit.Test;
@@ -40,7 +42,11 @@ public class SearchTest {
         // the writing channel, whose search bar opens the search on its 写作 tab
         ((ViewPager) home.getView().findViewById(R.id.page_content)).setCurrentItem(2);
         APP.idle();
-        APP.click(home.getView().findViewById(R.id.tool_search));
+        for (Fragment page : home.getChildFragmentManager().getFragments()) {
+            if (page instanceof PageWriteDelegate) {
+                APP.click(page.getView().findViewById(R.id.tool_search));
+            }
+        }
         return APP.awaitTop(AllSearchDelegate.class);
     }
 

@@ -12,9 +12,12 @@ import com.valretec.edu.main.RunningApp;
 import com.valretec.edu.main.discovery.delegate.FindDelegate;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
@@ -27,6 +30,16 @@ public class FindTabTest {
 
     private final RunningApp APP = new RunningApp();
 
+    @Before
+    public void setUp() {
+        APP.reply("discover/menu/tag.shtml", "{\"data\":[{\"name\":\"短视频\"},{\"name\":\"儿童音频\"},{\"name\":\"配音秀\"}]}")
+                .reply("backgroud/image.shtml?item=14", "{\"tag\":true,\"data\":{\"thumb\":\"a.png\"}}")
+                .reply("banners/banner.shtml?channerId=14", "{\"banners\":[{\"id\":71,\"thumb\":\"a.png\"}]}")
+                .reply("banners/display.shtml?id=71", "{\"data\":{\"type\":3,\"itemId\":501,\"worksType\":0}}")
+                .reply("video/duan/list.shtml", "{\"count\":1,\"data\":[{\"id\":81,\"thumb\":\"a.png\",\"title\":\"我的小发明\",\"readingCount\":3,\"createTime\":1702800000000,"
+                        + "\"detail\":{\"name\":\"李明\",\"title\":\"三年级\",\"thumb\":\"b.png\"}}]}");
+    }
+
     @After
     public void tearDown() throws Exception {
         APP.stop();
@@ -34,12 +47,6 @@ public class FindTabTest {
 
     @Test
     public void showsEntriesAndShortVideosAndABannerOpensItsContent() throws Exception {
-        APP.reply("discover/menu/tag.shtml", "{\"data\":[{\"name\":\"短视频\"},{\"name\":\"儿童音频\"},{\"name\":\"配音秀\"}]}")
-                .reply("backgroud/image.shtml?item=14", "{\"tag\":true,\"data\":{\"thumb\":\"a.png\"}}")
-                .reply("banners/banner.shtml?channerId=14", "{\"banners\":[{\"id\":71,\"thumb\":\"a.png\"}]}")
-                .reply("banners/display.shtml?id=71", "{\"data\":{\"type\":3,\"itemId\":501,\"worksType\":0}}")
-                .reply("video/duan/list.shtml", "{\"count\":1,\"data\":[{\"id\":81,\"thumb\":\"a.png\",\"title\":\"我的小发明\","
-                        + "\"detail\":{\"name\":\"李明\",\"title\":\"三年级\",\"thumb\":\"b.png\"}}]}");
         APP.start();
         final FindDelegate tab = APP.tab(3, FindDelegate.class);
         APP.await("short videos", () -> RunningApp.texts(tab.getView()).contains("我的小发明"));
@@ -55,5 +62,15 @@ public class FindTabTest {
         APP.idle();
         APP.click(tab.getView().findViewById(R.id.shipin_layout));
         APP.awaitTop(DiscoveryLittleVideoDelegate.class);
+    }
+
+    @Test
+    public void aShortVideoCanBeGivenFeedback() throws Exception {
+        APP.start();
+        final FindDelegate tab = APP.tab(3, FindDelegate.class);
+        APP.await("short videos", () -> RunningApp.texts(tab.getView()).contains("我的小发明"));
+        APP.click(RunningApp.rowWith(tab.getView(), "我的小发明").findViewById(R.id.delete));
+        APP.click(ShadowDialog.getLatestDialog().findViewById(R.id.faceback));
+        assertEquals("反馈成功", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -1,11 +1,13 @@
 package com.valretec.edu.main.message;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.valretec.doger.app.AccountManager;
 import com.valretec.doger.util.storage.DogerPreference;
 import com.valretec.edu.R;
 import com.valretec.edu.item.message.ItemMessageDelegate;
+import com.valretec.edu.main.EduBottomDelegate;
 import com.valretec.edu.main.RunningApp;
 
 import org.junit.After;
@@ -42,5 +44,16 @@ public class MessageTabTest {
 
         APP.click(tab.getView().findViewById(R.id.message_note));
         APP.awaitTop(ItemMessageDelegate.class);
+    }
+
+    @Test
+    public void aGuestSeesTheNoticesOnly() throws Exception {
+        APP.reply("message/comm/list.shtml", "{\"data\":[{\"id\":91,\"content\":\"新书已上架\",\"createTime\":1702800000000}]}");
+        APP.start();
+        final MessageDelegate tab = APP.tab(6, MessageDelegate.class);
+        APP.await("notices", () -> RunningApp.texts(tab.getView()).contains("新书已上架"));
+        APP.click(tab.getView().findViewById(R.id.message_note));
+        assertTrue(APP.top() instanceof EduBottomDelegate);
+        assertFalse(APP.sent("user/message/count.shtml"));
     }
 }

@@ -72,6 +72,28 @@ public class PersonalTabTest {
         APP.awaitTop(SignInDelegate.class);
     }
 
+    @Test
+    public void linksMyEarlierWorksToMe() throws Exception {
+        DogerPreference.setAppInt("USER_ID", 1001);
+        APP.reply("user/works/opened.shtml?userId=1001", "{\"data\":201}")
+                .reply("user/works/search/name.shtml?name=李明", "{\"data\":[{\"id\":61,\"name\":\"李明\",\"title\":\"实验小学\"}]}")
+                .reply("user/works/relation.shtml", "{\"data\":200}");
+        APP.start();
+        final PersonalDelegate1 tab = APP.tab(TAB, PersonalDelegate1.class);
+        tapRow(tab, "我的作品");
+        final MyworksDelegate2 works = APP.awaitTop(MyworksDelegate2.class);
+        APP.await("not linked yet", () -> works.getView().findViewById(R.id.note_layout).getVisibility() == android.view.View.VISIBLE);
+
+        ((android.widget.EditText) works.getView().findViewById(R.id.content)).setText("李明");
+        APP.click(works.getView().findViewById(R.id.search));
+        final android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        APP.await("found", () -> RunningApp.texts(dialog.getWindow().getDecorView()).contains("实验小学"));
+        APP.click(RunningApp.rowWith(dialog.getWindow().getDecorView(), "李明").findViewById(R.id.relation));
+        APP.await("linked", () -> APP.sent("user/works/relation.shtml", "documentId=61", "userId=1001"));
+        APP.idle();
+        assertEquals("已经建立关联，请关闭关联窗口查看作品列表", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
     private void tapRow(PersonalDelegate1 tab, String text) throws InterruptedException {
         RunningApp.texts(tab.getView());
         RunningApp.tap(RunningApp.rowWith(tab.getView().findViewById(R.id.rv_personal_setting), text));

@@ -1,14 +1,18 @@
 package com.valretec.edu.main.readingbook;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.view.ViewPager;
+import android.app.Dialog;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.valretec.doger.reader.page.ViewpageReader;
 import com.valretec.doger.util.storage.DogerPreference;
 import com.valretec.edu.R;
+import com.valretec.edu.main.EduBottomDelegate;
 import com.valretec.edu.main.RunningApp;
 import com.valretec.edu.main.readingbook.delegate.ReadingBookDelegate;
 
@@ -17,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The "读书" tab: my reading list and the books for my grade, and the page-by-page reader it opens.
@@ -52,8 +57,9 @@ public class ReadingBookTabTest {
 
     @Test
     public void showsMyReadingsAndMyGradesBooksThenReadsResumesAndSavesThePage() throws Exception {
+        // a returning user: the launcher gave this phone its id on an earlier run
+        DogerPreference.setAppInt("USER_ID", 1001);
         APP.start();
-        final int appId = DogerPreference.getAppInt("USER_ID", 0);
         final ReadingBookDelegate tab = APP.tab(TAB, ReadingBookDelegate.class);
         APP.await("my readings", () -> RunningApp.texts(tab.getView()).contains("圣埃克苏佩里"));
 
@@ -70,12 +76,56 @@ public class ReadingBookTabTest {
         APP.await("page 2", () -> pages.getAdapter() != null && pages.getCurrentItem() == 1
                 && RunningApp.texts(reader.getView()).contains("第二页"));
         assertEquals("小王子", ((TextView) reader.getView().findViewById(R.id.title)).getText().toString());
-        assertTrue(APP.sent("readingbook/insertOrOpen.shtml", "worksId=33", "userId=" + appId));
+        assertTrue(APP.sent("readingbook/insertOrOpen.shtml", "worksId=33", "userId=1001"));
 
         // read on to page 3 and leave: the page reached is saved
         pages.setCurrentItem(2);
         APP.idle();
         APP.click(reader.getView().findViewById(R.id.reback));
         APP.await("saved", () -> APP.sent("readingbook/update.shtml", "id=33", "number=3"));
+    }
+
+    @Test
+    public void leavingWithoutReadingOnSavesNothing() throws Exception {
+        DogerPreference.setAppInt("USER_ID", 1001);
+        APP.start();
+        final ReadingBookDelegate tab = APP.tab(TAB, ReadingBookDelegate.class);
+        APP.await("my readings", () -> RunningApp.texts(tab.getView()).contains("圣埃克苏佩里"));
+        APP.click(RunningApp.rowWith(tab.getView(), "圣埃克苏佩里"));
+        final ViewpageReader reader = APP.awaitTop(ViewpageReader.class);
+        final ViewPager pages = reader.getView().findViewById(R.id.read_page);
+        APP.await("page 2", () -> pages.getAdapter() != null && pages.getCurrentItem() == 1);
+
+        APP.click(reader.getView().findViewById(R.id.reback));
+        APP.awaitTop(EduBottomDelegate.class);
+        APP.idle();
+        assertFalse(APP.sent("readingbook/update.shtml"));
+    }
+
+    @Test
+    public void commentsOnAWorkAndReadsItsComments() throws Exception {
+        DogerPreference.setAppInt("USER_ID", 1001);
+        APP.reply("reading/comment/init.shtml", "{\"commentCount\":1,\"likeCount\":0,\"likeStatus\":0}")
+                .reply("reading/comment/insertComment.shtml", "{\"data\":200}")
+                .reply("reading/comment/comments.shtml?id=31", "{\"data\":[{\"content\":\"很好看的书\","
+                        + "\"createTime\":1702800000000,\"detail\":{\"id\":5,\"thumb\":\"a.png\",\"nickname\":\"小读者\",\"title\":\"\"}}]}");
+        APP.start();
+        final ReadingBookDelegate tab = APP.tab(TAB, ReadingBookDelegate.class);
+        APP.await("my readings", () -> RunningApp.texts(tab.getView()).contains("圣埃克苏佩里"));
+        APP.click(RunningApp.rowWith(tab.getView(), "圣埃克苏佩里"));
+        final ViewpageReader reader = APP.awaitTop(ViewpageReader.class);
+        final TextView count = reader.getView().findViewById(R.id.comment_count);
+        APP.await("comment count", () -> "1".equals(count.getText().toString()));
+
+        APP.click(reader.getView().findViewById(R.id.edit_comment));
+        final Dialog write = ShadowDialog.getLatestDialog();
+        ((EditText) write.findViewById(R.id.tmeal_pay_affirc_Edit)).setText("真好看");
+        APP.click(write.findViewById(R.id.fabu));
+        APP.await("sent", () -> "2".equals(count.getText().toString()));
+        assertTrue(APP.sent("reading/comment/insertComment.shtml", "worksId=31", "commenter=1001"));
+
+        APP.click(reader.getView().findViewById(R.id.comment_layout));
+        final Dialog list = ShadowDialog.getLatestDialog();
+        APP.await("comments", () -> RunningApp.texts(list.getWindow().getDecorView()).contains("很好看的书"));
     }
 }

@@ -68,8 +68,8 @@ public class TravelDetailFragment extends DogerDelegate {
 
     @Override
     public void onBindView(@Nullable Bundle savedInstanceState, @NonNull View rootView) {
-        // Only the title request is started here.
         initData();
+        initWebData();
     }
 
     private void initData() {

@@ -1,0 +1,140 @@
+package com.valretec.edu.index;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.valretec.edu.R;
+import com.valretec.edu.detail.exam.ExamPageDetail;
+import com.valretec.edu.detail.exam.ExamPaperWebDetailDelegate;
+import com.valretec.edu.detail.versatile.delegate.VersatileDetailVideoDelegate;
+import com.valretec.edu.detail.xd.XdVideoDetailDelegate;
+import com.valretec.edu.detail.yanxue.YanxueDetailNativeDelegate;
+import com.valretec.edu.detail.yanxue.YanxueWebDetailDelegate;
+import com.valretec.edu.item.action.delegate.ActionNoteDelegate;
+import com.valretec.edu.item.exam.ExamItemsDelegate;
+import com.valretec.edu.item.exam.ItemExamCompositionListDelegate;
+import com.valretec.edu.item.search.study.delegate.StudySearchDelegate;
+import com.valretec.edu.item.versatile.delegate.ArgumentNoteDelegate;
+import com.valretec.edu.item.versatile.delegate.ItemArgumentsDelegate;
+import com.valretec.edu.item.versatile.delegate.ItemVersatileStudentDelegate;
+import com.valretec.edu.item.xd.fragment.XdOpenDelegate;
+import com.valretec.edu.main.index.viewpage.xingduo.delegate.XingduoOpencourseDelegate;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The 星朵课堂, 多才多艺, 研学旅行, 考试 and 活动 channels.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MoreChannelsTest extends HomeTestBase {
+
+    @Test
+    public void openClassesAndPublicCoursesOpenTheirPages() throws Exception {
+        reply("xd/open/list.shtml", "{\"data\":[{\"id\":600,\"thumb\":\"\",\"title\":\"公开课\",\"detail\":{\"name\":\"李老师\",\"title\":\"\",\"thumb\":\"\"}}]}");
+        reply("xingduo/open/works/list.shtml", "{\"data\":[{\"id\":610,\"title\":\"公益课程一\",\"note\":\"\",\"timeNote\":\"\",\"thumb\":\"\",\"worksType\":2}]}");
+        startHome(4);
+        runUntil(2000, () -> firstRow(R.id.open_ke) != null);
+        tap(firstRow(R.id.open_ke).findViewById(R.id.thumb));
+        assertTrue(String.valueOf(top()), top() instanceof XdOpenDelegate);
+        mActivity.onBackPressed();
+        runUntil(500, () -> false);
+        tap(page().findViewById(R.id.comm_course));
+        assertTrue(String.valueOf(top()), top() instanceof XingduoOpencourseDelegate);
+        runUntil(2000, () -> text(top().getView(), "公益课程一") != null);
+        tap(row(top().getView(), "公益课程一"));
+        assertTrue(String.valueOf(top()), top() instanceof XdVideoDetailDelegate);
+    }
+
+    @Test
+    public void talentCategoryOpensItsInstitutions() throws Exception {
+        reply("versatile/type.shtml", "{\"data\":[{\"id\":1,\"thumb\":\"\",\"name\":\"书法\"}]}");
+        startHome(5);
+        runUntil(2000, () -> firstRow(R.id.page_versatile_menu) != null);
+        tap(firstRow(R.id.page_versatile_menu));
+        assertTrue(String.valueOf(top()), top() instanceof ItemArgumentsDelegate);
+    }
+
+    @Test
+    public void talentAdShowsTheCityAndOpensTheInstitution() throws Exception {
+        reply("versatile/ad.shtml", "{\"display\":{\"title\":\"少儿书法\"},\"city\":{\"id\":1,\"name\":\"北京\"},\"count\":1,"
+                + "\"arguments\":[{\"id\":701,\"thumb\":\"\"}]}");
+        startHome(5);
+        runUntil(2000, () -> text(page(), "北京") != null);
+        assertNotNull(text(page(), "少儿书法"));
+        tap(firstRow(R.id.ad1));
+        assertTrue(String.valueOf(top()), top() instanceof ArgumentNoteDelegate);
+    }
+
+    @Test
+    public void talentWorksOpenByWorksTypeAndPerformersOpenTheirPage() throws Exception {
+        reply("versatile/jingpin.shtml", "{\"count\":1,\"data\":[{\"id\":82,\"title\":\"舞蹈\",\"thumb\":\"\",\"worksType\":2}]}");
+        reply("versatile/author/list.shtml", "{\"data\":[{\"id\":85,\"name\":\"小演员\",\"thumb\":\"\",\"address\":\"\"}]}");
+        startHome(5);
+        runUntil(2000, () -> firstRow(R.id.home_list) != null && firstRow(R.id.home_list_2) != null);
+        tap(firstRow(R.id.home_list));
+        assertTrue(String.valueOf(top()), top() instanceof VersatileDetailVideoDelegate);
+        mActivity.onBackPressed();
+        runUntil(500, () -> false);
+        tap(row(page(), "小演员"));
+        assertTrue(String.valueOf(top()), top() instanceof ItemVersatileStudentDelegate);
+    }
+
+    @Test
+    public void studyTripArticlesOpenByTypeAndTheHintSearches() throws Exception {
+        reply("search/display/list.shtml?item=6&offSet=2", "{\"data\":[{\"id\":701,\"title\":\"故宫研学\"}]}");
+        reply("yanxue/tag/list.shtml", "{\"count\":2,\"data\":[{\"id\":701,\"authorId\":0,\"author\":\"导师\",\"title\":\"故宫研学记\","
+                + "\"type\":3,\"thumb\":\"\"},{\"id\":702,\"authorId\":0,\"author\":\"导师\",\"title\":\"长城攻略\",\"type\":1,\"thumb\":\"\"}]}");
+        startHome(6);
+        runUntil(2000, () -> text(page(), "长城攻略") != null);
+        tap(row(page(), "故宫研学记"));
+        assertTrue(String.valueOf(top()), top() instanceof YanxueDetailNativeDelegate);
+        mActivity.onBackPressed();
+        runUntil(500, () -> false);
+        tap(row(page(), "长城攻略"));
+        assertTrue(String.valueOf(top()), top() instanceof YanxueWebDetailDelegate);
+        mActivity.onBackPressed();
+        runUntil(500, () -> false);
+        tap(page().findViewById(R.id.tool_search));
+        assertTrue(String.valueOf(top()), top() instanceof StudySearchDelegate);
+    }
+
+    @Test
+    public void examCategoriesOneAndTwoOpenItemsOthersTheEssays() throws Exception {
+        reply("exam/tag/info.shtml", "{\"data\":[{\"id\":1,\"name\":\"高考\",\"thumb\":\"\"},{\"id\":5,\"name\":\"作文\",\"thumb\":\"\"}]}");
+        startHome(7);
+        runUntil(2000, () -> text(page(), "作文") != null);
+        tap(row(page(), "高考"));
+        assertTrue(String.valueOf(top()), top() instanceof ExamItemsDelegate);
+        mActivity.onBackPressed();
+        runUntil(500, () -> false);
+        tap(row(page(), "作文"));
+        assertTrue(String.valueOf(top()), top() instanceof ItemExamCompositionListDelegate);
+    }
+
+    @Test
+    public void examPapersOpenByContentType() throws Exception {
+        reply("exam/all.shtml", "{\"count\":2,\"data\":[{\"id\":40,\"title\":\"试卷甲\",\"thumb\":\"\",\"contentType\":0},"
+                + "{\"id\":41,\"title\":\"试卷乙\",\"thumb\":\"\",\"contentType\":3}]}");
+        startHome(7);
+        runUntil(2000, () -> text(page(), "试卷乙") != null);
+        tap(row(page(), "试卷甲"));
+        assertTrue(String.valueOf(top()), top() instanceof ExamPaperWebDetailDelegate);
+        mActivity.onBackPressed();
+        runUntil(500, () -> false);
+        tap(row(page(), "试卷乙"));
+        assertTrue(String.valueOf(top()), top() instanceof ExamPageDetail);
+    }
+
+    @Test
+    public void activitiesOpenTheirNoteAndHideAnEmptyTitle() throws Exception {
+        reply("action/list.shtml", "{\"data\":[{\"id\":7,\"title\":\"秋季征文\",\"thumb\":\"\"},{\"id\":8,\"title\":\"\",\"thumb\":\"\"}]}");
+        startHome(8);
+        runUntil(2000, () -> text(page(), "秋季征文") != null);
+        assertNull(text(page(), "noData"));
+        tap(row(page(), "秋季征文"));
+        assertTrue(String.valueOf(top()), top() instanceof ActionNoteDelegate);
+    }
+}

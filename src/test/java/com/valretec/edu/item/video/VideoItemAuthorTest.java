@@ -1,0 +1,45 @@
+package com.valretec.edu.item.video;
+
+import com.valretec.edu.detail.video.VideoPlayDelegate;
+import com.valretec.edu.item.ItemApp;
+import com.valretec.edu.main.EduBottomDelegate;
+import com.valretec.edu.main.RunningApp;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+/**
+ * A video author's page (opened from the famous-teacher list): the author and the author's
+ * videos with their number, each opening the player.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VideoItemAuthorTest {
+
+    private RunningApp APP = null;
+
+    @After
+    public void tearDown() throws Exception {
+        if (APP != null) {
+            APP.stop();
+        }
+    }
+
+    @Test
+    public void showsTheAuthorAndTheVideosAndPlaysOne() throws Exception {
+        APP = ItemApp.create();
+        APP.reply("video/author/author.shtml?id=6", "{\"data\":{\"name\":\"赵敏\",\"title\":\"特级教师\",\"note\":\"二十年教龄\",\"thumb\":\"z.png\"}}")
+                .reply("video/author/works.shtml?id=6&worksType=2", "{\"data\":[{\"id\":33,\"title\":\"记叙文六要素\",\"note\":\"第一讲\",\"thumb\":\"v.png\"}]}");
+        APP.start();
+        APP.awaitTop(EduBottomDelegate.class).getSupportDelegate().start(VideoItemAuthorDelegate.instance(6));
+        final VideoItemAuthorDelegate page = ItemApp.awaitScreen(APP, VideoItemAuthorDelegate.class);
+        APP.await("author and videos", () -> RunningApp.texts(page.getView()).containsAll(
+                Arrays.asList("赵敏专栏", "特级教师", "二十年教龄", "共 1 篇", "记叙文六要素")));
+
+        APP.click(RunningApp.rowWith(page.getView(), "记叙文六要素"));
+        ItemApp.awaitScreen(APP, VideoPlayDelegate.class);
+    }
+}
