@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -202,6 +203,17 @@ public abstract class DetailTestBase {
         assertNotNull("no row " + text, view);
         view.performClick();
         settle();
+    }
+
+    // the screen the user sees on top
+    protected Fragment top() {
+        final List<Fragment> fragments = mActivity.getSupportFragmentManager().getFragments();
+        for (int i = fragments.size() - 1; i >= 0; i--) {
+            if (fragments.get(i) != null && fragments.get(i).isVisible()) {
+                return fragments.get(i);
+            }
+        }
+        return null;
     }
 
     // the web page the screen shows

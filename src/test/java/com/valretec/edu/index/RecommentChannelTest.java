@@ -17,7 +17,10 @@ import com.valretec.edu.detail.write.StudentCompositionDetail;
 import com.valretec.edu.item.action.delegate.ActionNoteDelegate;
 import com.valretec.edu.item.recomment.famous.delegate.RecommentFamousAuthorListDelegate;
 import com.valretec.edu.item.search.recomment.delegate.AllSearchDelegate;
+import com.valretec.edu.detail.write.famous.WriteDetailFamousTUWEN;
+import com.valretec.edu.detail.write.famous.WriteDetailFamousVideo;
 import com.valretec.edu.main.index.viewpage.recomment.fragment.ActionStudentWorksListDelegate;
+import com.valretec.edu.main.index.viewpage.recomment.fragment.ActionWorksTitleListDelegate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -128,12 +131,60 @@ public class RecommentChannelTest extends HomeTestBase {
     }
 
     @Test
-    public void moreOfTheCurrentActionOpensItsClubTabs() throws Exception {
+    public void moreOfTheCurrentActionOpensItsClubTabsAndAClubsWorkTitles() throws Exception {
         reply("action/curAction.shtml?curTag=1", "{\"count\":1,\"data\":{\"id\":7,\"appTitle\":\"秋季征文\"}}");
+        reply("action/shetuan/action.shtml?actionId=7", "{\"data\":[{\"shetuanId\":60,\"shetuan\":{\"name\":\"文学社\"}}]}");
+        reply("student/action/actionAndShetuan.shtml?actionId=7&shetuanId=60",
+                "{\"shetuan\":{\"name\":\"文学社\"},\"action\":{\"title\":\"秋季征文\",\"thumb\":\"\"}}");
+        reply("student/action/action.shtml?actionId=7&shetuanId=60", "{\"data\":[{\"level\":1,\"document\":{\"name\":\"小明\","
+                + "\"address\":\"\",\"thumb\":\"\"},\"composition\":{\"id\":110,\"title\":\"我的秋天\",\"thumb\":\"\",\"note\":\"\"}}]}");
         startHome(1);
         runUntil(2000, () -> text(page(), "秋季征文") != null);
         tap(page().findViewById(R.id.action_more));
         assertTrue(String.valueOf(top()), top() instanceof ActionStudentWorksListDelegate);
+        runUntil(2000, () -> text(top().getView(), "文学社") != null);
+        tap(top().getView().findViewById(R.id.look_all));
+        assertTrue(String.valueOf(top()), top() instanceof ActionWorksTitleListDelegate);
+        runUntil(2000, () -> text(top().getView(), "我的秋天") != null);
+        assertNotNull(text(top().getView(), "小明"));
+        tap(row(top().getView(), "我的秋天"));
+        assertTrue(String.valueOf(top()), top() instanceof StudentCompositionDetail);
+    }
+
+    @Test
+    public void updateLoadsTheNextWorksOfTheSecondActionUntilTheLastPage() throws Exception {
+        reply("action/curAction.shtml?curTag=3", "{\"count\":1,\"data\":{\"id\":8,\"appTitle\":\"诗歌大赛\"}}");
+        final StringBuilder six = new StringBuilder();
+        for (int i = 0; i < 6; i++) {
+            six.append(i == 0 ? "" : ",").append("{\"type\":0,\"document\":{\"name\":\"学生\"},\"composition\":{\"id\":")
+                    .append(120 + i).append(",\"title\":\"作品").append(i).append("\",\"thumb\":\"\"}}");
+        }
+        reply("student/action/page/list.shtml?actionId=8&startLine=0&offSet=6", "{\"count\":6,\"data\":[" + six + "]}");
+        reply("student/action/page/list.shtml?actionId=8&startLine=6&offSet=6", "{\"count\":1,\"data\":[{\"type\":0,"
+                + "\"document\":{\"name\":\"学生\"},\"composition\":{\"id\":130,\"title\":\"最后一篇\",\"thumb\":\"\"}}]}");
+        startHome(1);
+        runUntil(2000, () -> text(page(), "作品0") != null);
+        assertEquals(View.VISIBLE, page().findViewById(R.id.update_image).getVisibility());
+        tap(page().findViewById(R.id.update_image));
+        runUntil(2000, () -> text(page(), "最后一篇") != null);
+        assertNotNull(text(page(), "最后一篇"));
+        assertEquals(View.GONE, page().findViewById(R.id.update_image).getVisibility());
+        assertEquals(View.GONE, page().findViewById(R.id.update_text).getVisibility());
+    }
+
+    @Test
+    public void famousTextsAndWorksOpenTheirDetailByWorksType() throws Exception {
+        reply("fm/files/list/tag.shtml?tag=3&startLine=0&offSet=3", "{\"data\":[{\"id\":70,\"thumb\":\"\",\"title\":\"荷塘月色\"}]}");
+        reply("famous/not/list.shtml", "{\"data\":[{\"id\":91,\"title\":\"名家讲写作\",\"note\":\"\",\"thumb\":\"\",\"worksType\":2,"
+                + "\"detail\":{\"name\":\"老舍\",\"title\":\"作家\",\"thumb\":\"\"}}]}");
+        startHome(1);
+        runUntil(2000, () -> text(page(), "荷塘月色") != null && text(page(), "名家讲写作") != null);
+        tap(row(page(), "荷塘月色"));
+        assertTrue(String.valueOf(top()), top() instanceof WriteDetailFamousTUWEN);
+        mActivity.onBackPressed();
+        runUntil(500, () -> false);
+        tap(row(page(), "名家讲写作"));
+        assertTrue(String.valueOf(top()), top() instanceof WriteDetailFamousVideo);
     }
 
     @Test

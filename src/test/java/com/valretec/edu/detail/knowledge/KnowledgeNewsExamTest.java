@@ -15,6 +15,7 @@ import com.valretec.edu.detail.DetailTestBase;
 import com.valretec.edu.detail.action.ActionDetailDelegate;
 import com.valretec.edu.detail.books.BookDetailDelegate;
 import com.valretec.edu.detail.books.BooksDetailDelegate;
+import com.valretec.edu.detail.child.ChildDetailDelegate;
 import com.valretec.edu.detail.exam.ExamDetailDelegate;
 import com.valretec.edu.detail.exam.ExamDetailPointDelegate;
 import com.valretec.edu.detail.exam.ExamPageDetail;
@@ -145,5 +146,13 @@ public class KnowledgeNewsExamTest extends DetailTestBase {
         tap(R.id.like_layout);
         assertSent("action/comment/insertLike.shtml?worksId=112&commenter=5&type=2");
         assertShown("7");
+    }
+
+    @Test
+    public void childPageShowsTitleAndPage() throws Exception {
+        reply("child/detail.shtml", "{\"child\":{\"title\":\"亲子阅读\"}}");
+        open(ChildDetailDelegate.newInstance(113));
+        assertShown("亲子阅读");
+        assertTrue(loadedUrl().endsWith("books/detail.shtml?id=113"));
     }
 }

@@ -58,11 +58,10 @@ public class ItemVersatileStudentWorksListDelegate extends DogerDelegate {
                                 new ItemVersatileWorksData()
                                         .setJsonData(response)
                                         .convert();
-                        // Unlike the sibling lists, the adapter gets this delegate itself rather
-                        // than its parent, so navigation from an item starts from this child
-                        // fragment.
+                        // As in the sibling lists, the adapter gets the parent delegate, so a work
+                        // opens as a page of its own.
                         final ItemVersatileWorksAdapter adapter = new ItemVersatileWorksAdapter(
-                                mData, ItemVersatileStudentWorksListDelegate.this);
+                                mData, getParentDelegate());
                         mRecyclerView.setAdapter(adapter);
                     }
                 })

@@ -1,0 +1,47 @@
+package com.valretec.edu.item.versatile;
+
+import com.valretec.edu.detail.versatile.delegate.VersatileDetailFMdelegate;
+import com.valretec.edu.item.ItemApp;
+import com.valretec.edu.item.versatile.delegate.ItemVersatileStudentDelegate;
+import com.valretec.edu.main.EduBottomDelegate;
+import com.valretec.edu.main.RunningApp;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+/**
+ * "小作家" (opened from the talent channel's authors): the student and all their works; a work
+ * opens the detail page of its kind.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ItemVersatileStudentTest {
+
+    private RunningApp APP = null;
+
+    @After
+    public void tearDown() throws Exception {
+        if (APP != null) {
+            APP.stop();
+        }
+    }
+
+    @Test
+    public void showsTheStudentAndOpensARecitation() throws Exception {
+        APP = ItemApp.create();
+        APP.reply("student/simple/info.shtml?id=8", "{\"data\":{\"name\":\"何雨\",\"title\":\"五年级\",\"note\":\"爱朗诵\"}}")
+                .reply("versatile/document/all/list.shtml?documentId=8", "{\"data\":[{\"id\":90,\"title\":\"我的妈妈\","
+                        + "\"note\":\"\",\"thumb\":\"w.png\",\"worksType\":1}]}");
+        APP.start();
+        APP.awaitTop(EduBottomDelegate.class).getSupportDelegate().start(new ItemVersatileStudentDelegate(8));
+        final ItemVersatileStudentDelegate page = ItemApp.awaitScreen(APP, ItemVersatileStudentDelegate.class);
+        APP.await("student and works", () -> RunningApp.texts(page.getView()).containsAll(Arrays.asList("何雨", "五年级", "爱朗诵", "我的妈妈")));
+
+        // worksType 1 is a recitation
+        APP.click(RunningApp.rowWith(page.getView(), "我的妈妈"));
+        ItemApp.awaitScreen(APP, VersatileDetailFMdelegate.class);
+    }
+}
