@@ -5,13 +5,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Bundle;
 import android.os.Looper;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.valretec.doger.activities.ProxyActivity;
@@ -55,13 +59,22 @@ public abstract class DetailTestBase {
     protected final List<String> REQUESTS = new CopyOnWriteArrayList<>();
     protected Host mActivity = null;
 
-    // the app's activity frame with the screen under test as its page
+    // the app's activity frame; its root page opens the screen under test as a list row does
     public static class Host extends ProxyActivity {
-        static DogerDelegate sRoot;
-
         @Override
         public DogerDelegate setRootDelegate() {
-            return sRoot;
+            return new Opener();
+        }
+    }
+
+    public static class Opener extends DogerDelegate {
+        @Override
+        public Object setLayout() {
+            return new FrameLayout(getContext());
+        }
+
+        @Override
+        public void onBindView(@Nullable Bundle savedInstanceState, @NonNull View rootView) {
         }
     }
 
@@ -128,8 +141,9 @@ public abstract class DetailTestBase {
     }
 
     protected void open(DogerDelegate screen) throws InterruptedException {
-        Host.sRoot = screen;
         mActivity = Robolectric.buildActivity(Host.class).setup().get();
+        runUntil(50, () -> false);
+        ((DogerDelegate) top()).getSupportDelegate().start(screen);
         settle();
     }
 

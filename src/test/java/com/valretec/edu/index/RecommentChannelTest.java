@@ -17,6 +17,7 @@ import com.valretec.edu.detail.write.StudentCompositionDetail;
 import com.valretec.edu.item.action.delegate.ActionNoteDelegate;
 import com.valretec.edu.item.recomment.famous.delegate.RecommentFamousAuthorListDelegate;
 import com.valretec.edu.item.search.recomment.delegate.AllSearchDelegate;
+import com.valretec.edu.main.index.IndexDelegate;
 import com.valretec.edu.detail.write.famous.WriteDetailFamousTUWEN;
 import com.valretec.edu.detail.write.famous.WriteDetailFamousVideo;
 import com.valretec.edu.main.index.viewpage.recomment.fragment.ActionStudentWorksListDelegate;
@@ -42,6 +43,14 @@ public class RecommentChannelTest extends HomeTestBase {
         assertEquals(3, pager().getCurrentItem());
         runUntil(2000, () -> REQUESTS.contains("search/display/sigle.shtml?item=3"));
         assertTrue(REQUESTS.toString(), REQUESTS.contains("search/display/sigle.shtml?item=3"));
+    }
+
+    @Test
+    public void headerColourBlendsEachChannelByTheSwipedFraction() {
+        assertEquals(0xFF102030, IndexDelegate.eval(0f, 0xFF102030, 0xFFFFFFFF));
+        assertEquals(0xFFFFFFFF, IndexDelegate.eval(1f, 0xFF102030, 0xFFFFFFFF));
+        // each channel (alpha, red, green, blue) moves on its own
+        assertEquals(0x7F887F77, IndexDelegate.eval(0.5f, 0x00FF0000, 0xFF10FFEE));
     }
 
     @Test

@@ -1,0 +1,45 @@
+package com.valretec.edu.item.exam;
+
+import com.valretec.edu.detail.exam.ExamPageDetail;
+import com.valretec.edu.item.ItemApp;
+import com.valretec.edu.main.EduBottomDelegate;
+import com.valretec.edu.main.RunningApp;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+/**
+ * A composition-exam type (opened from the exam channel's menu): its name and papers; a paper
+ * with content type 3 opens the composition page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ExamCompositionTest {
+
+    private RunningApp APP = null;
+
+    @After
+    public void tearDown() throws Exception {
+        if (APP != null) {
+            APP.stop();
+        }
+    }
+
+    @Test
+    public void showsTheTypesPapersAndOpensAComposition() throws Exception {
+        APP = ItemApp.create();
+        APP.reply("exam/type/info.shtml?id=7", "{\"data\":{\"name\":\"中考满分作文\"}}")
+                .reply("exam/list.shtml?type=7", "{\"count\":1,\"data\":[{\"id\":45,\"title\":\"那一刻我长大了\",\"note\":\"满分\","
+                        + "\"thumb\":\"p.png\",\"contentType\":3}]}");
+        APP.start();
+        APP.awaitTop(EduBottomDelegate.class).getSupportDelegate().start(new ItemExamCompositionListDelegate(7));
+        final ItemExamCompositionListDelegate page = ItemApp.awaitScreen(APP, ItemExamCompositionListDelegate.class);
+        APP.await("papers", () -> RunningApp.texts(page.getView()).containsAll(Arrays.asList("那一刻我长大了", "满分")));
+
+        APP.click(RunningApp.rowWith(page.getView(), "那一刻我长大了"));
+        ItemApp.awaitScreen(APP, ExamPageDetail.class);
+    }
+}

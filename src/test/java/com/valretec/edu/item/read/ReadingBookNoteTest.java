@@ -1,0 +1,56 @@
+package com.valretec.edu.item.read;
+
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.valretec.doger.util.storage.DogerPreference;
+import com.valretec.edu.R;
+import com.valretec.edu.item.ItemApp;
+import com.valretec.edu.main.EduBottomDelegate;
+import com.valretec.edu.main.RunningApp;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+/**
+ * A reading book's page (opened from the reading lists): the book, its author and chapters, the
+ * counts, and a like that the backend takes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReadingBookNoteTest {
+
+    private RunningApp APP = null;
+
+    @After
+    public void tearDown() throws Exception {
+        if (APP != null) {
+            APP.stop();
+        }
+    }
+
+    @Test
+    public void showsTheBookAndCountsALike() throws Exception {
+        DogerPreference.setAppInt("USER_ID", 41);
+        APP = ItemApp.create();
+        APP.reply("reading/item/item.shtml?id=12", "{\"reading\":{\"title\":\"西游记\",\"remark\":\"名著导读\",\"author\":{\"name\":\"吴承恩\","
+                + "\"note\":\"明代小说家\"}},\"contentsTitle\":[{\"id\":1,\"title\":\"第一回\"}]}")
+                .reply("reading/comment/init.shtml?worksId=12&commenter=41", "{\"commentCount\":4,\"likeCount\":10,\"saveCount\":3,"
+                        + "\"likeStatus\":0,\"saveStatus\":0}")
+                .reply("reading/comment/insertLike.shtml", "{\"data\":200}");
+        APP.start();
+        APP.awaitTop(EduBottomDelegate.class).getSupportDelegate().start(ReadingBookNoteDelegate.newInstance(12));
+        final ReadingBookNoteDelegate page = ItemApp.awaitScreen(APP, ReadingBookNoteDelegate.class);
+        final TextView likes = (TextView) page.getView().findViewById(R.id.good_count);
+        APP.await("book and counts", () -> RunningApp.texts(page.getView()).containsAll(
+                Arrays.asList("西游记", "名著导读", "吴承恩", "明代小说家", "1 、第一回", "4", "3")) && "10".contentEquals(likes.getText()));
+
+        APP.click(page.getView().findViewById(R.id.good_layout));
+        APP.await("like counted", () -> "11".contentEquals(likes.getText()));
+        assertTrue(APP.sent("reading/comment/insertLike.shtml", "worksId=12", "commenter=41", "type=2"));
+    }
+}
