@@ -3545,7 +3545,8 @@ public final class R2 {
         public static final int tv_des = 0x7f0c057b;
 
     /**
-     * Ids the code binds through R2 that the pieces above lack; public.xml pins them too.
+     * Ids the code binds through R2 that the pieces above lack; public.xml pins them too (at the
+     * values that numbers in the code or committed bindings give them, where there are such).
      */
     @IdRes
     public static final int action_com_rv = 0x7f0c0600;
@@ -3600,6 +3601,246 @@ public final class R2 {
 
     @IdRes
     public static final int write_action_menu = 0x7f0c0611;
+
+    @IdRes
+    public static final int action_4_layout = 0x7f0c0612;
+
+    @IdRes
+    public static final int action_4_title = 0x7f0c0613;
+
+    @IdRes
+    public static final int action_image = 0x7f0c0614;
+
+    @IdRes
+    public static final int action_layout = 0x7f0c0615;
+
+    @IdRes
+    public static final int action_layout_3 = 0x7f0c0616;
+
+    @IdRes
+    public static final int action_more = 0x7f0c0617;
+
+    @IdRes
+    public static final int action_more_3 = 0x7f0c0618;
+
+    @IdRes
+    public static final int action_recyclerview = 0x7f0c0619;
+
+    @IdRes
+    public static final int action_rv = 0x7f0c061a;
+
+    @IdRes
+    public static final int action_title = 0x7f0c061b;
+
+    @IdRes
+    public static final int action_title_root = 0x7f0c061c;
+
+    @IdRes
+    public static final int activity_mess_title = 0x7f0c061d;
+
+    @IdRes
+    public static final int adapter_sort_banner_rv = 0x7f0c061e;
+
+    @IdRes
+    public static final int ans_ok = 0x7f0c061f;
+
+    @IdRes
+    public static final int answer_list_rv = 0x7f0c005a;
+
+    @IdRes
+    public static final int appBarLayout = 0x7f0c0620;
+
+    @IdRes
+    public static final int ask_note = 0x7f0c0621;
+
+    @IdRes
+    public static final int avatar = 0x7f0c0622;
+
+    @IdRes
+    public static final int back = 0x7f0c0623;
+
+    @IdRes
+    public static final int book_share = 0x7f0c0624;
+
+    @IdRes
+    public static final int comment = 0x7f0c0625;
+
+    @IdRes
+    public static final int comment_count = 0x7f0c0118;
+
+    @IdRes
+    public static final int comment_layout = 0x7f0c0119;
+
+    @IdRes
+    public static final int comment_list = 0x7f0c0626;
+
+    @IdRes
+    public static final int comment_rv = 0x7f0c0627;
+
+    @IdRes
+    public static final int comments_input = 0x7f0c0628;
+
+    @IdRes
+    public static final int comments_more = 0x7f0c0629;
+
+    @IdRes
+    public static final int detail_video_rv = 0x7f0c062a;
+
+    @IdRes
+    public static final int exam_height_text_22 = 0x7f0c062b;
+
+    @IdRes
+    public static final int exam_jun_title = 0x7f0c062c;
+
+    @IdRes
+    public static final int exam_jun_vice_title = 0x7f0c062d;
+
+    @IdRes
+    public static final int exam_top_title = 0x7f0c062e;
+
+    @IdRes
+    public static final int exam_top_title_2 = 0x7f0c062f;
+
+    @IdRes
+    public static final int item_fm_content = 0x7f0c0630;
+
+    @IdRes
+    public static final int iv_activity_back = 0x7f0c0631;
+
+    @IdRes
+    public static final int know_banner = 0x7f0c0632;
+
+    @IdRes
+    public static final int layout_exam = 0x7f0c0633;
+
+    @IdRes
+    public static final int like_icon = 0x7f0c0634;
+
+    @IdRes
+    public static final int like_view = 0x7f0c0635;
+
+    @IdRes
+    public static final int living_rv = 0x7f0c0636;
+
+    @IdRes
+    public static final int log_message_layout = 0x7f0c0637;
+
+    @IdRes
+    public static final int log_message_more = 0x7f0c0638;
+
+    @IdRes
+    public static final int magic_indicator = 0x7f0c0639;
+
+    @IdRes
+    public static final int main_title = 0x7f0c063a;
+
+    @IdRes
+    public static final int page_banner_layout_rv = 0x7f0c063b;
+
+    @IdRes
+    public static final int page_list_message_rv = 0x7f0c063c;
+
+    @IdRes
+    public static final int plan_items_list = 0x7f0c063d;
+
+    @IdRes
+    public static final int public_record_recyclerView_id = 0x7f0c063e;
+
+    @IdRes
+    public static final int recomment_famous_name = 0x7f0c063f;
+
+    @IdRes
+    public static final int recomment_high_exam_2 = 0x7f0c0640;
+
+    @IdRes
+    public static final int recomment_jun_exam_1 = 0x7f0c0641;
+
+    @IdRes
+    public static final int recomment_jun_exam_2 = 0x7f0c0642;
+
+    @IdRes
+    public static final int recomment_need_update = 0x7f0c0643;
+
+    @IdRes
+    public static final int recomment_service = 0x7f0c0644;
+
+    @IdRes
+    public static final int recomment_update_text = 0x7f0c0645;
+
+    @IdRes
+    public static final int recycler = 0x7f0c0646;
+
+    @IdRes
+    public static final int recyclerView = 0x7f0c0647;
+
+    @IdRes
+    public static final int recycler_view = 0x7f0c0648;
+
+    @IdRes
+    public static final int rl_recycler_layout = 0x7f0c0649;
+
+    @IdRes
+    public static final int rv = 0x7f0c064a;
+
+    @IdRes
+    public static final int rv_column = 0x7f0c064b;
+
+    @IdRes
+    public static final int rv_list = 0x7f0c064c;
+
+    @IdRes
+    public static final int rv_page_column_content = 0x7f0c064d;
+
+    @IdRes
+    public static final int scrollview_recomment = 0x7f0c064e;
+
+    @IdRes
+    public static final int timer_shutdown = 0x7f0c064f;
+
+    @IdRes
+    public static final int timer_shutdown1 = 0x7f0c0650;
+
+    @IdRes
+    public static final int tool_bar_search = 0x7f0c0651;
+
+    @IdRes
+    public static final int tv_search_text = 0x7f0c0652;
+
+    @IdRes
+    public static final int vertical_text_search_recomment = 0x7f0c0653;
+
+    @IdRes
+    public static final int vf_more = 0x7f0c0654;
+
+    @IdRes
+    public static final int video_layout = 0x7f0c0655;
+
+    @IdRes
+    public static final int video_more = 0x7f0c0656;
+
+    @IdRes
+    public static final int video_update = 0x7f0c0657;
+
+    @IdRes
+    public static final int view_page = 0x7f0c0658;
+
+    @IdRes
+    public static final int vp_view = 0x7f0c0659;
+
+    @IdRes
+    public static final int workses = 0x7f0c065a;
+
+    @IdRes
+    public static final int write_comment_rv = 0x7f0c065b;
+
+    @IdRes
+    public static final int write_title_root = 0x7f0c065c;
+
+    @IdRes
+    public static final int youxiu_zuopin = 0x7f0c065d;
+
+    @IdRes
+    public static final int zanting = 0x7f0c0674;
 
     }
 

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -35,6 +36,8 @@ public class StartApp {
     @Test
     public void run() throws Exception {
         final long seconds = Long.getLong("start.seconds", 20);
+        // the host's media player: any address plays, ten minutes long
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600000, 0));
         final EduActivity activity = Robolectric.buildActivity(EduActivity.class).setup().get();
         String shown = null;
         for (long ms = 0; ms <= seconds * 1000; ms += STEP_MS) {

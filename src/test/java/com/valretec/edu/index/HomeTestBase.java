@@ -107,7 +107,8 @@ public abstract class HomeTestBase {
     // from the launcher to the home tab, on the given channel page
     protected IndexDelegate startHome(int page) throws InterruptedException {
         mActivity = Robolectric.buildActivity(EduActivity.class).setup().get();
-        runUntil(8000, () -> home() != null);
+        runUntil(8000, () -> home() != null
+                && !LauncherDelegate.Colors.isEmpty() && !LauncherDelegate.GrandColors.isEmpty());
         final IndexDelegate home = home();
         assertNotNull("home tab not reached", home);
         pager().setCurrentItem(page);

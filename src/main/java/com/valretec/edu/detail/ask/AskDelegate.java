@@ -21,6 +21,7 @@ import com.valretec.doger.ui.dialog.comment.ICommentListener;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
 import com.valretec.doger.util.storage.DogerPreference;
 import com.valretec.edu.R;
+import com.valretec.edu.R2;
 import com.valretec.edu.detail.ask.adapter.AskAdapter;
 import com.valretec.edu.detail.ask.adapter.QuestionAdapter;
 import com.valretec.edu.detail.ask.bean.QuestionBean;
@@ -49,13 +50,13 @@ public class AskDelegate extends DogerDelegate {
     private LinearLayout mQuestionLayout;
     private LinearLayout mAsklayout;
 
-    @BindView(R.id.activity_mess_title)
+    @BindView(R2.id.activity_mess_title)
     TextView mTitle;
 
     /**
      * Pops this screen off the back stack.
      */
-    @OnClick(R.id.iv_activity_back)
+    @OnClick(R2.id.iv_activity_back)
     void onBack(){
         pop();
     }
@@ -63,7 +64,7 @@ public class AskDelegate extends DogerDelegate {
     /**
      * Opens a comment dialog. The text entered there is posted as a new question.
      */
-    @OnClick(R.id.ask_note)
+    @OnClick(R2.id.ask_note)
     void onQuestion(){
 
         final CommentDialog dialog = new CommentDialog(getContext());

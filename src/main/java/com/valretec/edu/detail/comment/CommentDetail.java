@@ -41,7 +41,7 @@ public class CommentDetail extends DogerDelegate {
     private int appId = 0;
     @BindView(R2.id.title)
     TextView mTitle = null;
-    @BindView(R.id.comment_rv)
+    @BindView(R2.id.comment_rv)
     RecyclerView mRecyclerView = null;
     /**
      * This is static, so it holds whichever adapter registered last. DocumentCommentAdapter sets
@@ -59,12 +59,12 @@ public class CommentDetail extends DogerDelegate {
         return delegate;
     }
 
-    @OnClick(R.id.back)
+    @OnClick(R2.id.back)
     void onBack() {
         pop();
     }
 
-    @OnClick(R.id.comment)
+    @OnClick(R2.id.comment)
     void onComment() {
         final CommentDialog dialog = new CommentDialog(getContext());
         dialog.setCommentListener(new ICommentListener() {

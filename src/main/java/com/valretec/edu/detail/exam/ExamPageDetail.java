@@ -242,7 +242,7 @@ public class ExamPageDetail extends DogerDelegate {
                 .get();
     }
 
-    @OnClick(R.id.comment_layout)
+    @OnClick(R2.id.comment_layout)
     void onCommentList(){
         final CommentListDialog dialog = new CommentListDialog(mId,getContext(),9);
         dialog.show();

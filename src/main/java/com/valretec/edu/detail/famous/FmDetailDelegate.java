@@ -100,7 +100,7 @@ public class FmDetailDelegate extends DogerDelegate {
                 }).build().get();
     }
 
-    @OnClick(R.id.comment_layout)
+    @OnClick(R2.id.comment_layout)
     void onCommentList() {
         // Opens the list for this work only; mId scopes it.
         CommentListDialog dialog = new CommentListDialog(mId, getContext(), 8);

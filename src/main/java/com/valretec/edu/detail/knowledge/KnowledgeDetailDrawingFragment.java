@@ -88,7 +88,7 @@ public class KnowledgeDetailDrawingFragment extends DogerDelegate implements Enh
                 }).build().get();
     }
 
-    @OnClick(R.id.comment_list)
+    @OnClick(R2.id.comment_list)
     public void onCommentList() {
         CommentListDialog dialog = new CommentListDialog(mId, getContext(), 101);
         dialog.show();

@@ -40,7 +40,7 @@ public class ReadingActionDetailDelegate extends DogerDelegate {
         return delegate;
     }
 
-    @BindView(R.id.action_rv)
+    @BindView(R2.id.action_rv)
     RecyclerView mRecyclerView = null;
     @BindView(R2.id.tool_info)
     AppCompatEditText mTitle = null;

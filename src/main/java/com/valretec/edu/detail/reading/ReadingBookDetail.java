@@ -51,7 +51,7 @@ public class ReadingBookDetail extends DogerDelegate {
      * The link follows the last selected page through mSort. mShareTitle comes from the last title
      * reply and is still null before the first one arrives.
      */
-    @OnClick(R.id.book_share)
+    @OnClick(R2.id.book_share)
     void onShare() {
         // For example, mId 12 on the third page gives
         // "/web/reading/contentShare.shtml?readingId=12&sort=3".

@@ -11,10 +11,11 @@ import butterknife.BindView;
 import com.valretec.doger.delegates.DogerDelegate;
 import com.valretec.doger.ui.dialog.comment.ICommentListener;
 import com.valretec.edu.R;
+import com.valretec.edu.R2;
 
 public class StudybaseDetailDelegate extends DogerDelegate {
 
-    @BindView(R.id.rl_recycler_layout)
+    @BindView(R2.id.rl_recycler_layout)
     RecyclerView mRecyclerView = null;
 
     /**

@@ -16,6 +16,7 @@ import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.dialog.comment.ICommentListener;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
 import com.valretec.edu.R;
+import com.valretec.edu.R2;
 import com.valretec.edu.detail.i.IDetailInfo;
 import com.valretec.edu.detail.video.adapter.VideoDetailAdapter;
 import com.valretec.edu.detail.video.data.VideoDetailData;
@@ -32,7 +33,7 @@ public class VideoDetailDelegate extends DogerDelegate implements IDetailInfo{
   /**
    * Stays null until ButterKnife binds the layout, and onBindView needs it set.
    */
-  @BindView(R.id.detail_video_rv)
+  @BindView(R2.id.detail_video_rv)
   RecyclerView mRecyclerView = null;
 
   public static void setListener(ICommentListener mCommentListener){

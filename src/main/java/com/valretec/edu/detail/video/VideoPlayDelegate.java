@@ -168,13 +168,13 @@ public class VideoPlayDelegate extends DogerDelegate implements IDetailUrlListen
     }
 
     //跳转到评论详情页面
-    @OnClick(R.id.comment_layout)
+    @OnClick(R2.id.comment_layout)
     void onDisplayComment() {
         //TODO comment list
         Toast.makeText(getContext(), "comment list", Toast.LENGTH_LONG).show();
     }
 
-    @BindView(R.id.comment_count)
+    @BindView(R2.id.comment_count)
     TextView mCommentCount;
 
     @BindView(R2.id.like_count)

@@ -93,7 +93,7 @@ public class StudentCompositionDetail extends DogerDelegate implements EnhanceWe
         }
     }
     //点击评论显示控件
-    @OnClick(R.id.comment_layout)
+    @OnClick(R2.id.comment_layout)
     void onCommentList(){
         final CommentListDialog dialog =  new CommentListDialog(mId,getContext(),1);
         dialog.show();

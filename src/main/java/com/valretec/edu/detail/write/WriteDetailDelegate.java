@@ -23,7 +23,7 @@ import com.valretec.edu.R2;
 
 public class WriteDetailDelegate extends DogerDelegate {
 
-    @BindView(R.id.write_comment_rv)
+    @BindView(R2.id.write_comment_rv)
     RecyclerView mRvComment = null;
     @BindView(R2.id.tool_info)
     AppCompatEditText mInfo = null;

@@ -13,6 +13,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.valretec.doger.delegates.DogerDelegate;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
 import com.valretec.edu.R;
+import com.valretec.edu.R2;
 
 import java.util.ArrayList;
 
@@ -24,7 +25,7 @@ import java.util.ArrayList;
 public class YanxueDetailNativeActionDelegate extends DogerDelegate {
 
     private JSONArray array=null;
-    @BindView(R.id.rv)
+    @BindView(R2.id.rv)
     RecyclerView mRecyclerView=null;
     public YanxueDetailNativeActionDelegate(JSONArray array) {
         this.array=array;

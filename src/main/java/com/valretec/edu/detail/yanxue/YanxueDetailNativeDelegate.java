@@ -45,7 +45,7 @@ public class YanxueDetailNativeDelegate extends DogerDelegate {
     AppBarLayout mAppBarlayout;
     @BindView(R2.id.iv)
     ImageView mbg;
-    @BindView(R.id.action_image)
+    @BindView(R2.id.action_image)
     RoundImageView mFrontImage;
     @BindView(R2.id.title)
     TextView mTitle;

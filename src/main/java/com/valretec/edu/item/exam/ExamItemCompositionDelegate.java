@@ -15,6 +15,7 @@ import com.valretec.doger.net.RestClient;
 import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
 import com.valretec.edu.R;
+import com.valretec.edu.R2;
 import com.valretec.edu.item.exam.adapter.ExamCommentNewsAdapter;
 import com.valretec.edu.item.exam.data.ExamPaperData;
 
@@ -28,7 +29,7 @@ import java.util.ArrayList;
 @SuppressLint("ValidFragment")
 public class ExamItemCompositionDelegate extends DogerDelegate {
 
-    @BindView(R.id.rv_list)
+    @BindView(R2.id.rv_list)
     RecyclerView mRecyclerView = null;
     //开始页面 偏移量
     private int startLine = 0;

@@ -36,13 +36,13 @@ import me.yokeyword.fragmentation.anim.FragmentAnimator;
 public class ItemExamCompositionListDelegate extends DogerDelegate {
 
 
-    @BindView(R.id.back)
+    @BindView(R2.id.back)
     ImageView mBack;
     @BindView(R2.id.share)
     ImageView mShare;
     @BindView(R2.id.title)
     TextView mTitle;
-    @BindView(R.id.appBarLayout)
+    @BindView(R2.id.appBarLayout)
     AppBarLayout mAppBarlayout;
     private ImageView mBg;
     private ImageView mFrontView;
@@ -57,7 +57,7 @@ public class ItemExamCompositionListDelegate extends DogerDelegate {
     void onShare() {
     }
 
-    @OnClick(R.id.back)
+    @OnClick(R2.id.back)
     void onBack() {
         pop();
     }

@@ -43,7 +43,7 @@ public class VideoItemListDelegate extends DogerDelegate {
 
     }
 
-    @OnClick(R.id.video_update)
+    @OnClick(R2.id.video_update)
     void onUpdate() {
 
     }

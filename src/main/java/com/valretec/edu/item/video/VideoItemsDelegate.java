@@ -37,9 +37,9 @@ public class VideoItemsDelegate extends DogerDelegate {
 
     @BindView(R2.id.tool_info)
     AppCompatEditText mTitle = null;
-    @BindView(R.id.magic_indicator)
+    @BindView(R2.id.magic_indicator)
     MagicIndicator mMagicIndicator = null;
-    @BindView(R.id.view_page)
+    @BindView(R2.id.view_page)
     ViewPager mViewPage = null;
 
     @OnClick(2131494220)

@@ -12,6 +12,7 @@ import com.valretec.edu.detail.banner.web.ReadingWebDetailDelegate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReadingDetailTest extends DetailTestBase {
@@ -32,6 +33,8 @@ public class ReadingDetailTest extends DetailTestBase {
         comment("good");
         assertSent("reading/comment/insertComment.shtml?worksId=9&commenter=5&content=good");
         assertEquals("sendReadingId('31')", pushed());
+        tap(R.id.tool_more);
+        assertTrue(ShadowToast.getTextOfLatestToast().endsWith("url=/web/reading/share.shtml?id=9"));
     }
 
     @Test

@@ -95,5 +95,9 @@ public class VideoDetailTest extends DetailTestBase {
         open(FmDetailVideoFragment.instance(70));
         assertShown("讲座");
         assertTrue(shadowOf(find(page(), VideoView.class)).getVideoPath().endsWith("/images/v/1.mp4"));
+        reply("fm/files/detail.shtml", "{\"data\":{\"fileUrl\":\"v/2.mp4\"}}");
+        tapRow("一");
+        assertSent("fm/files/detail.shtml?id=71");
+        assertTrue(shadowOf(find(page(), VideoView.class)).getVideoPath().endsWith("/images/v/2.mp4"));
     }
 }

@@ -63,11 +63,11 @@ public class DiscoverTextAndImageAndFMDetailDelegate extends DogerDelegate {
      */
     private int appId;
 
-    @BindView(R.id.comment_count)
+    @BindView(R2.id.comment_count)
     TextView mCommentCount;
     @BindView(R2.id.like_count)
     TextView mLikeCount;
-    @BindView(R.id.like_view)
+    @BindView(R2.id.like_view)
     ImageView mLikeView;
     private CircleImageView mAvatar;
     private TextView mAuthorTitle;
@@ -115,7 +115,7 @@ public class DiscoverTextAndImageAndFMDetailDelegate extends DogerDelegate {
         return delegate;
     }
 
-    @OnClick(R.id.back)
+    @OnClick(R2.id.back)
     void onBack() {
         // The player comes from getInstance and is not released here, so it is paused before the
         // page is popped.
@@ -285,7 +285,7 @@ public class DiscoverTextAndImageAndFMDetailDelegate extends DogerDelegate {
         }
     };
 
-    @OnClick(R.id.timer_shutdown)
+    @OnClick(R2.id.timer_shutdown)
     void onPlaying1() {
         vf_root1.setVisibility(View.VISIBLE);
         // Shrinks vf_root1 from 140 dp to 40 dp. The swap to vf_root2 is delayed 300 ms so the
@@ -296,7 +296,7 @@ public class DiscoverTextAndImageAndFMDetailDelegate extends DogerDelegate {
 
     }
 
-    @OnClick(R.id.timer_shutdown1)
+    @OnClick(R2.id.timer_shutdown1)
     void onPlaying2() {
         // Restores vf_root1 at once, then grows it from 40 dp back to 140 dp.
         vf_root1.setVisibility(View.VISIBLE);
@@ -305,7 +305,7 @@ public class DiscoverTextAndImageAndFMDetailDelegate extends DogerDelegate {
 
     }
 
-    @OnClick(R.id.zanting)
+    @OnClick(R2.id.zanting)
     void onPlaying3() {
         // Toggles icon, rotation and playback together, so these three always change as one unit.
         if (flag) {
@@ -389,7 +389,7 @@ public class DiscoverTextAndImageAndFMDetailDelegate extends DogerDelegate {
 
     }
 
-    @OnClick(R.id.comments_input)
+    @OnClick(R2.id.comments_input)
     void onComment() {
         final CommentDialog dialog = new CommentDialog(getContext());
         dialog.setCommentListener(new ICommentListener() {
@@ -430,7 +430,7 @@ public class DiscoverTextAndImageAndFMDetailDelegate extends DogerDelegate {
                 .get();
     }
 
-    @OnClick(R.id.comments_more)
+    @OnClick(R2.id.comments_more)
     void onMoreCommentList() {
         // The dialog opens only when initComment reported a nonzero comment count.
         if (mCCount > 0) {
@@ -441,7 +441,7 @@ public class DiscoverTextAndImageAndFMDetailDelegate extends DogerDelegate {
 
     private boolean isLike = false;
 
-    @OnClick(R.id.like_icon)
+    @OnClick(R2.id.like_icon)
     void onLike() {
         // Updates the icon and count locally before the request. A count that drops to 0 is shown
         // as empty text.

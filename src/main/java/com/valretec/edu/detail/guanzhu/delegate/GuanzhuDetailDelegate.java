@@ -40,7 +40,7 @@ import me.yokeyword.fragmentation.anim.FragmentAnimator;
  */
 public class GuanzhuDetailDelegate extends DogerDelegate {
 
-    @BindView(R.id.avatar)
+    @BindView(R2.id.avatar)
     CircleImageView mAvatarView;
 
     @BindView(R2.id.title)
@@ -51,7 +51,7 @@ public class GuanzhuDetailDelegate extends DogerDelegate {
 
     private RecyclerView mRecyclerView;
 
-    @OnClick(R.id.back)
+    @OnClick(R2.id.back)
     void onBack(){
         pop();
     }

@@ -14,6 +14,7 @@ import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
 import com.valretec.doger.util.entity.HashEntityArray;
 import com.valretec.edu.R;
+import com.valretec.edu.R2;
 import com.valretec.edu.main.discover.data.ZhuanlanActionData;
 import com.valretec.edu.main.index.viewpage.write.adapter.PageWriteBannerAdapter;
 
@@ -27,7 +28,7 @@ import java.util.ArrayList;
 public class STDetailBannerDelegate extends DogerDelegate {
 
 
-    @BindView(R.id.recyclerView)
+    @BindView(R2.id.recyclerView)
     RecyclerView mRecyclerView = null;
 
     /**

@@ -49,7 +49,7 @@ public class STDetailDelegate extends DogerDelegate implements AppBarLayout.OnOf
     ImageView mImageLike;
     @BindView(R2.id.save)
     ImageView mImageSave;
-    @BindView(R.id.comment_count)
+    @BindView(R2.id.comment_count)
     TextView mCommentCount;
     private Toolbar mToolbar;
     private CollapsingToolbarLayout mCollapsingToolbarLayout;
@@ -79,7 +79,7 @@ public class STDetailDelegate extends DogerDelegate implements AppBarLayout.OnOf
     void onSave() {
     }
 
-    @OnClick(R.id.back)
+    @OnClick(R2.id.back)
     void onBack() {
         pop();
     }

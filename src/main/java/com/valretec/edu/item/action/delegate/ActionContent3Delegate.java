@@ -12,6 +12,7 @@ import com.valretec.doger.delegates.DogerDelegate;
 import com.valretec.doger.net.RestClient;
 import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.edu.R;
+import com.valretec.edu.R2;
 import com.valretec.edu.item.action.adapter.ActionSectionAdapter;
 import com.valretec.edu.item.action.data.ActionContentData2;
 import com.valretec.edu.item.action.entities.ActionItemBean;
@@ -24,7 +25,7 @@ import java.util.List;
  */
 public class ActionContent3Delegate extends DogerDelegate {
 
-    @BindView(R.id.rv_list)
+    @BindView(R2.id.rv_list)
     RecyclerView mRecyclerView = null;
 
     /**

@@ -13,6 +13,7 @@ import com.valretec.doger.net.RestClient;
 import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
 import com.valretec.edu.R;
+import com.valretec.edu.R2;
 import com.valretec.edu.item.action.adapter.ActionContentAdapter;
 import com.valretec.edu.item.action.data.ActionContentData;
 
@@ -24,7 +25,7 @@ import java.util.ArrayList;
  */
 public class ActionContentDelegate extends DogerDelegate {
 
-    @BindView(R.id.rv_list)
+    @BindView(R2.id.rv_list)
     RecyclerView mRecyclerView = null;
 
     /**

@@ -85,12 +85,12 @@ public class ActionDisplayTemplate extends DogerDelegate {
 
     }
 
-    @OnClick(R.id.video_more)
+    @OnClick(R2.id.video_more)
     void onVideoMore(){
 
     }
 
-    @OnClick(R.id.vf_more)
+    @OnClick(R2.id.vf_more)
     void onVfmore(){
 
     }

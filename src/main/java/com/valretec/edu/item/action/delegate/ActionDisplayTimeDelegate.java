@@ -33,9 +33,9 @@ import me.yokeyword.fragmentation.anim.FragmentAnimator;
  */
 public class ActionDisplayTimeDelegate extends DogerDelegate {
 
-    @BindView(R.id.rv_list)
+    @BindView(R2.id.rv_list)
     RecyclerView mRecyclerView = null;
-    @BindView(R.id.main_title)
+    @BindView(R2.id.main_title)
     AppCompatTextView mTitle;
 
     private int mStartLine = 0;
@@ -58,7 +58,7 @@ public class ActionDisplayTimeDelegate extends DogerDelegate {
         pop();
     }
 
-    @OnClick(R.id.tool_bar_search)
+    @OnClick(R2.id.tool_bar_search)
     void onSearch(){
 
     }

@@ -50,7 +50,7 @@ public class LanmuActionDelegate extends DogerDelegate implements AppBarLayout.O
 
     private ViewPager mViewPager = null;
 
-    @OnClick(R.id.back)
+    @OnClick(R2.id.back)
     void onBack(){
         // Closes this screen and returns to the previous one in the fragment stack.
         pop();

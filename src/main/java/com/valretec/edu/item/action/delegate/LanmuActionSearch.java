@@ -12,6 +12,7 @@ import butterknife.OnClick;
 import com.valretec.doger.delegates.DogerDelegate;
 import com.valretec.doger.util.keyboard.Keyboard;
 import com.valretec.edu.R;
+import com.valretec.edu.R2;
 
 import me.yokeyword.fragmentation.anim.DefaultHorizontalAnimator;
 import me.yokeyword.fragmentation.anim.FragmentAnimator;
@@ -27,7 +28,7 @@ public class LanmuActionSearch extends DogerDelegate {
         pop();
     }
 
-    @OnClick(R.id.tv_search_text)
+    @OnClick(R2.id.tv_search_text)
     void onSearch(){
         String content = mContent.getText().toString();
         // Empty input only shows a prompt; whitespace-only text is not treated as empty and is

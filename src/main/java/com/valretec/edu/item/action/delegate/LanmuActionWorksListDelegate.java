@@ -16,6 +16,7 @@ import com.valretec.doger.ui.dialog.works.IlanmuActionListener;
 import com.valretec.doger.ui.dialog.works.WorksListDialog;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
 import com.valretec.edu.R;
+import com.valretec.edu.R2;
 import com.valretec.edu.item.action.adapter.ActionStudentWorksAdapter;
 import com.valretec.edu.item.action.data.ActionStudentWorksListData;
 
@@ -29,7 +30,7 @@ public class LanmuActionWorksListDelegate extends DogerDelegate implements Ilanm
 
     private RecyclerView mRecyclerView;
 
-    @OnClick(R.id.workses)
+    @OnClick(R2.id.workses)
     void onWorksList(){
         // The dialog gets this delegate as its IlanmuActionListener, so picks come back through
         // onWorksId.

@@ -11,6 +11,7 @@ import butterknife.BindView;
 
 import com.valretec.doger.delegates.DogerDelegate;
 import com.valretec.edu.R;
+import com.valretec.edu.R2;
 
 /**
  * 名家的详细内容
@@ -18,7 +19,7 @@ import com.valretec.edu.R;
 
 public class FamousItemContentListDelegate  extends DogerDelegate
 {
-    @BindView(R.id.item_fm_content)
+    @BindView(R2.id.item_fm_content)
     RecyclerView mRecyclerView = null;
 
     @Override

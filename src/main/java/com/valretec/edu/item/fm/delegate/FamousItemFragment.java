@@ -31,7 +31,7 @@ public class FamousItemFragment  extends DogerDelegate {
     AppCompatTextView mTitle = null;
     @BindView(R2.id.discover_tabs)
     TabLayout mTabLayout = null;
-    @BindView(R.id.vp_view)
+    @BindView(R2.id.vp_view)
     ViewPager mViewPage = null;
 
     @OnClick(R2.id.tool_return)

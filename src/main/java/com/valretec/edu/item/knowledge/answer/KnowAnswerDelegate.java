@@ -13,6 +13,7 @@ import com.valretec.doger.delegates.DogerDelegate;
 import com.valretec.doger.net.RestClient;
 import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.edu.R;
+import com.valretec.edu.R2;
 import com.valretec.edu.item.knowledge.adapter.KnowledgeAnswerAdapter;
 import com.valretec.edu.item.knowledge.bean.QuestionBean;
 import com.valretec.edu.item.knowledge.data.QuestionData;
@@ -24,7 +25,7 @@ import java.util.List;
  */
 public class KnowAnswerDelegate extends DogerDelegate {
 
-    @BindView(R.id.answer_list_rv)
+    @BindView(R2.id.answer_list_rv)
     RecyclerView mRecyclerView = null;
 
     @Override

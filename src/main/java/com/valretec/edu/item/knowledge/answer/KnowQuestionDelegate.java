@@ -48,7 +48,7 @@ public class KnowQuestionDelegate extends DogerDelegate {
     /**
      * 提问按钮
      */
-    @OnClick(R.id.ans_ok)
+    @OnClick(R2.id.ans_ok)
     void onQuestion(){
         String question = mQuestion.getText().toString();
         if (question != null){

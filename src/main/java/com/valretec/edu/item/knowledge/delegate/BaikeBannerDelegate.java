@@ -14,6 +14,7 @@ import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
 import com.valretec.doger.util.entity.HashEntityArray;
 import com.valretec.edu.R;
+import com.valretec.edu.R2;
 import com.valretec.edu.item.knowledge.data.BaikeBannerData;
 import com.valretec.edu.main.index.viewpage.write.adapter.PageWriteBannerAdapter;
 
@@ -26,7 +27,7 @@ import java.util.ArrayList;
  */
 public class BaikeBannerDelegate extends DogerDelegate {
 
-    @BindView(R.id.know_banner)
+    @BindView(R2.id.know_banner)
     RecyclerView mRecyclerView = null;
 
     @Override

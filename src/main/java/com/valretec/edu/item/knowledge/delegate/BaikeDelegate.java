@@ -40,7 +40,7 @@ public class BaikeDelegate extends DogerDelegate implements AppBarLayout.OnOffse
 
     private int appId ;
 
-    @OnClick(R.id.back)
+    @OnClick(R2.id.back)
     void onBack(){
         pop();
     }

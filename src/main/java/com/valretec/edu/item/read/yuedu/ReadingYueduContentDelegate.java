@@ -13,13 +13,14 @@ import com.valretec.doger.delegates.DogerDelegate;
 import com.valretec.doger.net.RestClient;
 import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.edu.R;
+import com.valretec.edu.R2;
 
 /**
  * Content page for one category, keyed by the mId that comes in through the arguments.
  */
 public class ReadingYueduContentDelegate extends DogerDelegate {
 
-    @BindView(R.id.living_rv)
+    @BindView(R2.id.living_rv)
     RecyclerView mRecyclerView = null;
 
     /**

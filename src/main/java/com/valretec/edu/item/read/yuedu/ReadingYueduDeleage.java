@@ -32,7 +32,7 @@ public class ReadingYueduDeleage extends DogerDelegate {
 
     @BindView(R2.id.tool_info)AppCompatTextView mTitle =null;
     @BindView(R2.id.discover_tabs)TabLayout mTabLayout = null;
-    @BindView(R.id.vp_view)ViewPager mViewPage = null;
+    @BindView(R2.id.vp_view)ViewPager mViewPage = null;
 
 
     @OnClick(R2.id.tool_return)

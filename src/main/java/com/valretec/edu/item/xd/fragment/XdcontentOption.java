@@ -15,6 +15,7 @@ import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.recycler.BaseDecoration;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
 import com.valretec.edu.R;
+import com.valretec.edu.R2;
 import com.valretec.edu.item.xd.adapter.XdcontentAdapter;
 import com.valretec.edu.item.xd.data.XdcontentData;
 
@@ -24,7 +25,7 @@ import java.util.ArrayList;
  * One-column list of entries loaded from the server for the id passed to instance().
  */
 public class XdcontentOption extends DogerDelegate {
-    @BindView(R.id.public_record_recyclerView_id)
+    @BindView(R2.id.public_record_recyclerView_id)
     RecyclerView mRecyclerView = null;
 
     public static XdcontentOption instance(int id) {

@@ -16,6 +16,7 @@ import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
 import com.valretec.doger.util.entity.HashEntityArray;
 import com.valretec.edu.R;
+import com.valretec.edu.R2;
 import com.valretec.edu.item.reading.plan.adapter.ItemReadingBannerAdapter;
 import com.valretec.edu.item.reading.plan.data.ItemReadingPlanBannerData;
 
@@ -34,7 +35,7 @@ public class ReadingItemPlanBannerDelegate extends DogerDelegate{
         this.gradId=gradId;
     }
 
-    @BindView(R.id.plan_items_list)
+    @BindView(R2.id.plan_items_list)
     RecyclerView mRecyclerView=null;
 
     @Override

@@ -6,10 +6,12 @@ import android.support.annotation.Nullable;
 import android.support.v7.widget.AppCompatTextView;
 import android.view.View;
 
+import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.valretec.doger.delegates.DogerDelegate;
 import com.valretec.edu.R;
+import com.valretec.edu.R2;
 
 import me.yokeyword.fragmentation.anim.DefaultHorizontalAnimator;
 import me.yokeyword.fragmentation.anim.FragmentAnimator;
@@ -19,7 +21,8 @@ import me.yokeyword.fragmentation.anim.FragmentAnimator;
  * delegate, and both get the same grade number.
  */
 public class ReadingItemPlanDelegate extends DogerDelegate {
-    private AppCompatTextView mTitle = null;
+    @BindView(R2.id.tool_info)
+    AppCompatTextView mTitle = null;
 
 
     /**

@@ -13,6 +13,7 @@ import butterknife.BindView;
 import com.alibaba.fastjson.JSONArray;
 import com.valretec.doger.delegates.DogerDelegate;
 import com.valretec.edu.R;
+import com.valretec.edu.R2;
 import com.valretec.edu.item.reading.type.adapter.ItemReadingAuthorAdapter;
 import com.valretec.edu.item.reading.type.bean.TypeBean;
 import com.valretec.edu.item.reading.type.data.TypeWorksSectionData;
@@ -27,7 +28,7 @@ import java.util.List;
 public class ItemReadingAuthorWorksDelegate extends DogerDelegate {
     private JSONArray array;
 
-    @BindView(R.id.recyclerView)
+    @BindView(R2.id.recyclerView)
     RecyclerView mRecyclerView;
 
     public ItemReadingAuthorWorksDelegate(JSONArray array) {

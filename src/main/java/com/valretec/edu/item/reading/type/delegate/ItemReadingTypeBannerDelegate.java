@@ -13,6 +13,7 @@ import com.valretec.doger.net.RestClient;
 import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
 import com.valretec.edu.R;
+import com.valretec.edu.R2;
 import com.valretec.edu.item.action.data.ActionLanmuBannerData;
 import com.valretec.edu.item.reading.type.adapter.ItemReadingTypeBannerAdapter;
 
@@ -24,7 +25,7 @@ import java.util.ArrayList;
  * on a 4-column grid.
  */
 public class ItemReadingTypeBannerDelegate extends DogerDelegate {
-    @BindView(R.id.adapter_sort_banner_rv)
+    @BindView(R2.id.adapter_sort_banner_rv)
     RecyclerView mRecyclerView = null;
 
     /**

@@ -69,7 +69,7 @@ public class ItemReadingTypeDelegate extends DogerDelegate implements AppBarLayo
     /**
      * Back closes this page by popping it off the stack.
      */
-    @OnClick(R.id.back)
+    @OnClick(R2.id.back)
     void onBack(){ pop(); }
 
     @OnClick(R2.id.liebiao)

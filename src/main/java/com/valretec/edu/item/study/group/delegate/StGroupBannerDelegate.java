@@ -14,6 +14,7 @@ import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
 import com.valretec.doger.util.entity.HashEntityArray;
 import com.valretec.edu.R;
+import com.valretec.edu.R2;
 import com.valretec.edu.item.study.group.adapter.StGroupBannerAdapter;
 import com.valretec.edu.main.discover.data.ZhuanlanActionData;
 
@@ -24,7 +25,7 @@ import java.util.ArrayList;
  * Shows a group's authors in a four-column grid. The group id comes from the fragment arguments.
  */
 public class StGroupBannerDelegate extends DogerDelegate {
-    @BindView(R.id.recycler)
+    @BindView(R2.id.recycler)
     RecyclerView mRecyclerView = null;
 
     /**

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 @SuppressLint("ValidFragment")
 public class PageActionBannerDelegate extends DogerDelegate {
 
-    @BindView(R.id.action_recyclerview)
+    @BindView(R2.id.action_recyclerview)
     RecyclerView mRecyclerView = null;
     private PageActionBannerAdapter adapter;
 

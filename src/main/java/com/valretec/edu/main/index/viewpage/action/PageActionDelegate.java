@@ -56,7 +56,7 @@ public class PageActionDelegate extends DogerDelegate implements ViewPager.OnPag
 
     private NestedScrollView action_scrollview;
 
-    @BindView(R.id.action_title_root)
+    @BindView(R2.id.action_title_root)
     LinearLayout action_title_root;
 
     public static PageActionDelegate instance(IndexDelegate delegate){

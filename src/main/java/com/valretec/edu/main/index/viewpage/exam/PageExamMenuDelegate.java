@@ -30,7 +30,7 @@ public class PageExamMenuDelegate extends DogerDelegate {
      * Bound by ButterKnife from item_column; it stays null until the view is bound, so it is only
      * touched in onBindView and later.
      */
-    @BindView(R.id.rv_column)
+    @BindView(R2.id.rv_column)
     RecyclerView mRecyclerView = null;
 
     @Override

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 public class PageExamSpecialDelegate extends DogerDelegate {
 
-    @BindView(R.id.rv_page_column_content)
+    @BindView(R2.id.rv_page_column_content)
     RecyclerView mRecyclerView = null;
 
     @Override

@@ -25,7 +25,7 @@ import java.util.ArrayList;
  */
 public class PageKnowledgeBannerDelegate extends DogerDelegate {
 
-    @BindView(R.id.page_banner_layout_rv)
+    @BindView(R2.id.page_banner_layout_rv)
     RecyclerView mRecyclerView = null;
 
     @Override

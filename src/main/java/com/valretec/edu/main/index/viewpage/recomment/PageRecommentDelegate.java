@@ -71,7 +71,7 @@ ViewPager.OnPageChangeListener, View.OnScrollChangeListener{
     private  ArrayList searchlist= new ArrayList();
 
 
-    @BindView(R.id.vertical_text_search_recomment)
+    @BindView(R2.id.vertical_text_search_recomment)
     VerticalTextview mSearch= null;
 
     @BindView(R2.id.recomment_title_root)
@@ -80,39 +80,39 @@ ViewPager.OnPageChangeListener, View.OnScrollChangeListener{
     @BindView(R2.id.toolbar_research_1)
     LinearLayout toolbar_research_1;
 
-    @BindView(R.id.scrollview_recomment)
+    @BindView(R2.id.scrollview_recomment)
     NestedScrollView mScrollview;
 
     //新闻高考
-    @BindView(R.id.layout_exam)
+    @BindView(R2.id.layout_exam)
     LinearLayout examLayout;
 
     @BindView(R2.id.exam_jun_layout)
     LinearLayout mJunLayout;
-    @BindView(R.id.exam_jun_title)
+    @BindView(R2.id.exam_jun_title)
     TextView mJunTitle;
-    @BindView(R.id.exam_jun_vice_title)
+    @BindView(R2.id.exam_jun_vice_title)
     TextView mJunviceTitle;
-    @OnClick(R.id.exam_height_text_22)
+    @OnClick(R2.id.exam_height_text_22)
     void onNewsMore(){
         DELEGATE.getParentDelegate().getSupportDelegate().start(new ExamItemsImagesDelegate());
     }
 
-    @BindView(R.id.exam_top_title)
+    @BindView(R2.id.exam_top_title)
     TextView mNewsTitle;
-    @BindView(R.id.exam_top_title_2)
+    @BindView(R2.id.exam_top_title_2)
     TextView mNewsTitle2;
 
 
-    @BindView(R.id.action_layout)
+    @BindView(R2.id.action_layout)
     LinearLayout mActionLayout;
-    @BindView(R.id.action_layout_3)
+    @BindView(R2.id.action_layout_3)
     LinearLayout mActionLayout3;
 
-    @BindView(R.id.action_title)
+    @BindView(R2.id.action_title)
     TextView mActionName;
 
-    @OnClick(R.id.action_more)
+    @OnClick(R2.id.action_more)
     void onActionMore(){
         // The id stays 0 until curAction(1) returns a single item, so a tap before that, or when
         // nothing was returned, does nothing.
@@ -128,7 +128,7 @@ ViewPager.OnPageChangeListener, View.OnScrollChangeListener{
 
     private int mActionId3;
     private String mActionTitle3;
-    @OnClick(R.id.action_more_3)
+    @OnClick(R2.id.action_more_3)
     void onAction3more(){
         if (mActionId3 >0){
             DELEGATE.getParentDelegate().getSupportDelegate().start(
@@ -138,32 +138,32 @@ ViewPager.OnPageChangeListener, View.OnScrollChangeListener{
     }
 
     //跳到高中高考列表
-    @OnClick(R.id.exam_height_text_22)
+    @OnClick(R2.id.exam_height_text_22)
     void onHighExam1(){
         DELEGATE.getParentDelegate().getSupportDelegate().start(new ItemExamCompositionListDelegate(3));
     }
 
-    @OnClick(R.id.recomment_high_exam_2)
+    @OnClick(R2.id.recomment_high_exam_2)
     void onHighExam2(){
         DELEGATE.getParentDelegate().getSupportDelegate().start(new ItemExamCompositionListDelegate(3));
     }
 
     // 跳到初中高考列表
-    @OnClick(R.id.recomment_jun_exam_1)
+    @OnClick(R2.id.recomment_jun_exam_1)
     void onJunExam1(){
         DELEGATE.getParentDelegate().getSupportDelegate().start(new ItemExamCompositionListDelegate(4));
     }
 
-    @OnClick(R.id.recomment_jun_exam_2)
+    @OnClick(R2.id.recomment_jun_exam_2)
     void onJunExam2(){
         DELEGATE.getParentDelegate().getSupportDelegate().start(new ItemExamCompositionListDelegate(4));
     }
 
  //是否需要更新
-    @BindView(R.id.recomment_need_update)
+    @BindView(R2.id.recomment_need_update)
     ImageView mUpdateView;
 
-    @BindView(R.id.recomment_update_text)
+    @BindView(R2.id.recomment_update_text)
     TextView mUpdateText;
 
     /**
@@ -172,11 +172,11 @@ ViewPager.OnPageChangeListener, View.OnScrollChangeListener{
      */
     private static IUpdateContentLisener mUpdateLisener;
 
-    @OnClick(R.id.recomment_need_update)
+    @OnClick(R2.id.recomment_need_update)
     void onUpdateImage(){
         mUpdateLisener.update();
     }
-    @OnClick(R.id.recomment_update_text)
+    @OnClick(R2.id.recomment_update_text)
     void onUpdateText(){
         mUpdateLisener.update();
     }
@@ -187,12 +187,12 @@ ViewPager.OnPageChangeListener, View.OnScrollChangeListener{
         mUpdateLisener = updateLisener;
     }
 
-    @BindView(R.id.recomment_famous_name)
+    @BindView(R2.id.recomment_famous_name)
     TextView mTitle3;
 
 
     //服务协议
-    @BindView(R.id.recomment_service)
+    @BindView(R2.id.recomment_service)
     LinearLayout mServiceLayout;
     private RecommentBannerDelegate recommentBannerDelegate;
 
@@ -200,7 +200,7 @@ ViewPager.OnPageChangeListener, View.OnScrollChangeListener{
     @BindView(R2.id.student_layout)
     LinearLayout mStudentLayout;
 
-    @BindView(R.id.video_layout)
+    @BindView(R2.id.video_layout)
     LinearLayout mVideoLayout;
     @BindView(R2.id.note_layout)
     LinearLayout mFmLayout;

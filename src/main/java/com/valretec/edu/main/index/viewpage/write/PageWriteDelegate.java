@@ -55,7 +55,7 @@ public class PageWriteDelegate extends DogerDelegate implements IUpdateEndListen
         return new PageWriteDelegate();
     }
 
-    @BindView(R.id.write_title_root)
+    @BindView(R2.id.write_title_root)
     LinearLayout write_title_root;
 
     NestedScrollView write_scrollview;
@@ -232,17 +232,17 @@ public class PageWriteDelegate extends DogerDelegate implements IUpdateEndListen
     /**
      * actionId2 and actionId4 stay 0 until curAction gets a reply.
      */
-    @BindView(R.id.youxiu_zuopin)
+    @BindView(R2.id.youxiu_zuopin)
     TextView mActionTitle2;
     private LinearLayout mActionLayout;
     private int actionId2;
 
-    @BindView(R.id.action_4_title)
+    @BindView(R2.id.action_4_title)
     TextView mTitle4;
     private LinearLayout mActionlayout4;
     private int actionId4;
 
-    @OnClick(R.id.action_more)
+    @OnClick(R2.id.action_more)
     void onActionMore() {
         // Clicks are ignored until the tag 2 reply has set an id.
         if (actionId2 > 0) {
@@ -252,7 +252,7 @@ public class PageWriteDelegate extends DogerDelegate implements IUpdateEndListen
 
     String mTitless;
 
-    @OnClick(R.id.action_4_layout)
+    @OnClick(R2.id.action_4_layout)
     void onAction4() {
         DELEGATE.getParentDelegate().getSupportDelegate().start(ActionStudentWorksDelegate.instance(actionId4, mTitless));
     }

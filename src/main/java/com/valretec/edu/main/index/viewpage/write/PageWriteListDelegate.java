@@ -31,7 +31,7 @@ import java.util.List;
  */
 public class PageWriteListDelegate extends DogerDelegate {
 
-    @BindView(R.id.recycler_view)
+    @BindView(R2.id.recycler_view)
     RecyclerView mRecyclerView = null;
 
     @Override

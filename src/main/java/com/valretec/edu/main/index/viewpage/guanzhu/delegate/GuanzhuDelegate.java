@@ -35,12 +35,12 @@ import java.util.ArrayList;
  */
 public class GuanzhuDelegate extends DogerDelegate {
 
-    @BindView(R.id.log_message_layout)
+    @BindView(R2.id.log_message_layout)
     LinearLayout mMessageLayout;
 
     private int userId;
 
-    @BindView(R.id.page_list_message_rv)
+    @BindView(R2.id.page_list_message_rv)
     RecyclerView mMessageView;
 
     /**
@@ -49,7 +49,7 @@ public class GuanzhuDelegate extends DogerDelegate {
      */
     static IndexDelegate DELEGATE;
 
-    @OnClick(R.id.log_message_more)
+    @OnClick(R2.id.log_message_more)
     void onMessageMore() {
 
     }
