@@ -133,9 +133,12 @@ public class StudentAndWorksDelegate  extends DogerDelegate {
     public void onBindView(@Nullable Bundle savedInstanceState, @NonNull View rootView) {
         // Adapter first, then the listener, then the indicator. setCurrentItem comes after bind,
         // so a change from the current item reaches onPageSelected and updates indexPosition.
+        // Page 0 is no change, so the static indexes left by an earlier visit are reset here.
         mViewPage.setAdapter(new ViewPageAdapter(getChildFragmentManager(), initViewPage()));
         bind();
         initMI();
+        indexPosition = mPosition;
+        previousColor = newPosition = 0;
         mViewPage.setCurrentItem(mPosition);
         interfase();
     }

@@ -1,7 +1,5 @@
 package com.valretec.edu.item.reading;
 
-import static org.junit.Assert.assertTrue;
-
 import com.valretec.edu.detail.reading.ReadingDetailDelegate;
 import com.valretec.edu.item.ItemApp;
 import com.valretec.edu.item.reading.author.ItemReadingAuthorDelegate;
@@ -15,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
-import java.util.List;
 
 /**
  * Reading pages: the readings of one grade (three blocks), and a reading author's page with the
@@ -44,10 +41,9 @@ public class ReadingItemsTest {
         // the sixth tab is 初一 (nianji 7)
         APP.awaitTop(EduBottomDelegate.class).getSupportDelegate().start(ItemReadingMenuFragment.instance(5));
         final ItemReadingMenuFragment page = ItemApp.awaitScreen(APP, ItemReadingMenuFragment.class);
-        APP.await("the grade's readings", () -> RunningApp.texts(page.getView()).contains("济南的冬天"));
-        final List<String> texts = RunningApp.texts(page.getView());
-        assertTrue(texts.toString(), texts.contains("背影") && texts.contains("春") && texts.contains("老舍")
-                && texts.contains("【中国】"));
+        // the three blocks' replies come back in any order
+        APP.await("the grade's three blocks", () -> RunningApp.texts(page.getView())
+                .containsAll(Arrays.asList("背影", "春", "济南的冬天", "老舍", "【中国】")));
 
         APP.click(RunningApp.rowWith(page.getView(), "背影"));
         ItemApp.awaitScreen(APP, ReadingDetailDelegate.class);
