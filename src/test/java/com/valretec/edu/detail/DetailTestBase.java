@@ -1,49 +1,37 @@
 package com.valretec.edu.detail;
 
+import static com.valretec.edu.main.RunningApp.runUntil;
+import static com.valretec.edu.main.RunningApp.text;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Bundle;
-import android.os.Looper;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import com.valretec.doger.activities.ProxyActivity;
-import com.valretec.doger.app.Doger;
 import com.valretec.doger.delegates.DogerDelegate;
 import com.valretec.doger.fm.MediaPlayerHelp;
 import com.valretec.doger.util.storage.DogerPreference;
 import com.valretec.edu.R;
+import com.valretec.edu.main.RunningApp;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
-
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * Opens a detail screen as the app's single activity holds it, against replies the test makes.
@@ -52,11 +40,9 @@ import okhttp3.mockwebserver.RecordedRequest;
 @Config(qualifiers = "w360dp-h20000dp")
 public abstract class DetailTestBase {
 
-    private final MockWebServer SERVER = new MockWebServer();
-    // path (without query), or path?query for a reply to one query -> reply; others get 404
-    private final Map<String, String> REPLIES = new HashMap<>();
+    private final RunningApp APP = new RunningApp();
     // each request as path?query (path without the api prefix)
-    protected final List<String> REQUESTS = new CopyOnWriteArrayList<>();
+    protected final List<String> REQUESTS = APP.ASKED;
     protected Host mActivity = null;
 
     // the app's activity frame; its root page opens the screen under test as a list row does
@@ -80,26 +66,7 @@ public abstract class DetailTestBase {
 
     @Before
     public void startServer() throws Exception {
-        SERVER.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                final String path = request.getRequestUrl().encodedPath().replaceFirst("^/api/", "");
-                final String query = request.getRequestUrl().query();
-                final String full = query == null ? path : path + "?" + query;
-                REQUESTS.add(full);
-                String reply = REPLIES.get(full);
-                if (reply == null) {
-                    reply = REPLIES.get(path);
-                }
-                return reply != null ? new MockResponse().setBody(reply) : new MockResponse().setResponseCode(404);
-            }
-        });
-        SERVER.start();
-        Doger.init(RuntimeEnvironment.getApplication())
-                .withApiHost(SERVER.url("/api/").toString())
-                .withWebHost(SERVER.url("/").toString())
-                .withImageHost(SERVER.url("/images/").toString())
-                .configure();
+        APP.serve();
         // a user the launcher registered
         DogerPreference.setAppInt("USER_ID", 5);
         // every address plays a ten-minute track; each test gets its own shared player
@@ -121,23 +88,11 @@ public abstract class DetailTestBase {
 
     @After
     public void stopServer() throws Exception {
-        SERVER.shutdown();
+        APP.stop();
     }
 
     protected void reply(String path, String json) {
-        REPLIES.put(path, json);
-    }
-
-    protected interface Condition {
-        boolean met();
-    }
-
-    // lets the main thread run until done or ms passed, in real time (replies come from other threads)
-    protected static void runUntil(long ms, Condition done) throws InterruptedException {
-        for (long t = 0; t < ms && !done.met(); t += 50) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
+        APP.reply(path, json);
     }
 
     protected void open(DogerDelegate screen) throws InterruptedException {
@@ -177,26 +132,10 @@ public abstract class DetailTestBase {
 
     // taps the view with this id that answers taps
     protected void tap(int id) throws InterruptedException {
-        final View view = clickable(page(), id);
+        final View view = RunningApp.find(page(), clickable -> clickable.getId() == id && clickable.hasOnClickListeners());
         assertNotNull(view);
         view.performClick();
         settle();
-    }
-
-    private static View clickable(View root, int id) {
-        if (root.getId() == id && root.hasOnClickListeners()) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            final ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                final View found = clickable(group.getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     // types text into the comment box that is open and sends it
@@ -210,10 +149,7 @@ public abstract class DetailTestBase {
 
     // taps the list row that shows text
     protected void tapRow(String text) throws InterruptedException {
-        View view = text(page(), text);
-        while (view != null && !(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
+        final View view = RunningApp.row(page(), text);
         assertNotNull("no row " + text, view);
         view.performClick();
         settle();
@@ -221,13 +157,7 @@ public abstract class DetailTestBase {
 
     // the screen the user sees on top
     protected Fragment top() {
-        final List<Fragment> fragments = mActivity.getSupportFragmentManager().getFragments();
-        for (int i = fragments.size() - 1; i >= 0; i--) {
-            if (fragments.get(i) != null && fragments.get(i).isVisible()) {
-                return fragments.get(i);
-            }
-        }
-        return null;
+        return RunningApp.top(mActivity.getSupportFragmentManager());
     }
 
     // the web page the screen shows
@@ -245,38 +175,6 @@ public abstract class DetailTestBase {
     }
 
     protected static <V extends View> V find(View root, Class<V> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            final ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                final V found = find(group.getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    // the shown view in root whose text is text, or null
-    protected static TextView text(View root, String text) {
-        if (root == null || !root.isShown()) {
-            return null;
-        }
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            final ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                final TextView found = text(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return type.cast(RunningApp.find(root, type::isInstance));
     }
 }

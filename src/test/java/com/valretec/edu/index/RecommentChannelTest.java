@@ -1,5 +1,8 @@
 package com.valretec.edu.index;
 
+import static com.valretec.edu.main.RunningApp.row;
+import static com.valretec.edu.main.RunningApp.runUntil;
+import static com.valretec.edu.main.RunningApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;

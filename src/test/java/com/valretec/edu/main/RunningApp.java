@@ -23,11 +23,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Predicate;
 
 import me.yokeyword.fragmentation.ISupportFragment;
 import okhttp3.mockwebserver.Dispatcher;
@@ -43,6 +47,8 @@ public class RunningApp {
 
     public final MockWebServer SERVER = new MockWebServer();
     public final List<RecordedRequest> REQUESTS = new CopyOnWriteArrayList<>();
+    // each request as path?query (path without the api prefix)
+    public final List<String> ASKED = new CopyOnWriteArrayList<>();
     private final Map<String, String> REPLIES = new HashMap<>();
     private ActivityController<EduActivity> mController = null;
 
@@ -67,11 +73,22 @@ public class RunningApp {
         return this;
     }
 
-    public EduActivity start() throws Exception {
+    /**
+     * Starts the reply server and points the app at it.
+     */
+    public void serve() throws Exception {
+        // the launcher keeps its colours in static lists, filled anew by each start
+        for (Field field : LauncherDelegate.class.getDeclaredFields()) {
+            if (Modifier.isStatic(field.getModifiers()) && List.class.isAssignableFrom(field.getType())) {
+                ((List<?>) field.get(null)).clear();
+            }
+        }
         SERVER.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 REQUESTS.add(request);
+                final String query = request.getRequestUrl().query();
+                ASKED.add(request.getRequestUrl().encodedPath().replaceFirst("^/api/", "") + (query == null ? "" : "?" + query));
                 final String json = find(request);
                 return json == null ? new MockResponse().setResponseCode(404)
                         : new MockResponse().setBody(json.replace("${host}", SERVER.url("/").toString()));
@@ -83,6 +100,10 @@ public class RunningApp {
                 .withWebHost(SERVER.url("/").toString())
                 .withImageHost(SERVER.url("/images/").toString())
                 .configure();
+    }
+
+    public EduActivity start() throws Exception {
+        serve();
         mController = Robolectric.buildActivity(EduActivity.class).setup();
         await("the launcher's colours", new Check() {
             @Override
@@ -169,6 +190,14 @@ public class RunningApp {
         boolean ok();
     }
 
+    // lets the main thread run until done or ms passed, in real time, moving its clock on
+    public static void runUntil(long ms, Check done) throws InterruptedException {
+        for (long t = 0; t < ms && !done.ok(); t += 50) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
     public void await(String what, Check check) throws InterruptedException {
         for (int i = 0; i < 300 && !check.ok(); i++) {
             Thread.sleep(10);
@@ -187,6 +216,17 @@ public class RunningApp {
             final Fragment fragment = fragments.get(i);
             if (fragment instanceof ISupportFragment && fragment.isAdded() && !fragment.isHidden()) {
                 return fragment;
+            }
+        }
+        return null;
+    }
+
+    // the fragment the user sees on top of fm
+    public static Fragment top(FragmentManager fm) {
+        final List<Fragment> fragments = fm.getFragments();
+        for (int i = fragments.size() - 1; i >= 0; i--) {
+            if (fragments.get(i) != null && fragments.get(i).isVisible()) {
+                return fragments.get(i);
             }
         }
         return null;
@@ -266,51 +306,53 @@ public class RunningApp {
         }
     }
 
-    /**
-     * The row of the list under view showing the text, to tap.
-     */
-    public static View rowWith(View view, String text) {
-        if (view instanceof RecyclerView) {
-            final RecyclerView list = (RecyclerView) view;
-            for (int i = 0; i < list.getChildCount(); i++) {
-                final List<String> row = new ArrayList<>();
-                collect(list.getChildAt(i), row);
-                if (row.contains(text)) {
-                    return list.getChildAt(i);
-                }
-            }
+    // the shown view in root whose text is text, or null
+    public static TextView text(View root, String text) {
+        return (TextView) find(root, view -> view.isShown() && view instanceof TextView
+                && text.equals(((TextView) view).getText().toString()));
+    }
+
+    // the first view in root (itself included, depth first) that matches, or null
+    public static View find(View root, Predicate<View> match) {
+        if (root == null || match.test(root)) {
+            return root;
         }
-        if (view instanceof ViewGroup) {
-            final ViewGroup group = (ViewGroup) view;
+        if (root instanceof ViewGroup) {
+            final ViewGroup group = (ViewGroup) root;
             for (int i = 0; i < group.getChildCount(); i++) {
-                final View row = rowWith(group.getChildAt(i), text);
-                if (row != null) {
-                    return row;
+                final View found = find(group.getChildAt(i), match);
+                if (found != null) {
+                    return found;
                 }
             }
         }
         return null;
     }
 
+    // the list row (direct child of a RecyclerView) that shows text
+    public static View row(View root, String text) {
+        View view = text(root, text);
+        while (view != null && !(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /**
+     * The row of the list under view showing the text, to tap.
+     */
+    public static View rowWith(View view, String text) {
+        return find(view, row -> {
+            final List<String> texts = new ArrayList<>();
+            collect(row, texts);
+            return row.getParent() instanceof RecyclerView && texts.contains(text);
+        });
+    }
+
     /**
      * The pages of the first banner (ConvenientBanner) under the view, or null.
      */
     public static ViewPager bannerPages(View view) {
-        if (view instanceof ConvenientBanner) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (((ViewGroup) view).getChildAt(i) instanceof ViewPager) {
-                    return (ViewPager) ((ViewGroup) view).getChildAt(i);
-                }
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                final ViewPager pages = bannerPages(((ViewGroup) view).getChildAt(i));
-                if (pages != null) {
-                    return pages;
-                }
-            }
-        }
-        return null;
+        return (ViewPager) find(view, pages -> pages instanceof ViewPager && pages.getParent() instanceof ConvenientBanner);
     }
 }

@@ -3,7 +3,6 @@ package com.valretec.edu.item.action;
 import static org.junit.Assert.assertTrue;
 
 import com.valretec.edu.R;
-import com.valretec.edu.item.ItemApp;
 import com.valretec.edu.item.action.delegate.ActionDisplayTemplate;
 import com.valretec.edu.item.action.delegate.ActionNoteDelegate;
 import com.valretec.edu.main.EduBottomDelegate;
@@ -34,7 +33,7 @@ public class ActionNoteTest {
 
     @Test
     public void showsTheActivityAndOpensItsPrizeList() throws Exception {
-        APP = ItemApp.create();
+        APP = new RunningApp();
         APP.reply("action/infos.shtml?id=5", "{\"action\":{\"title\":\"春日征文\",\"note\":\"写下你的春天\"},\"images\":{}}")
                 .reply("action/content/sort.shtml?actionId=5", "{\"data\":[{\"name\":\"参赛须知\",\"contents\":[{\"title\":\"字数不限\"}]}]}")
                 .reply("action/type/display.shtml?id=5", "{\"data\":{\"displayType\":2}}")
@@ -42,11 +41,11 @@ public class ActionNoteTest {
                         + "\"title\":\"春雨\"},\"document\":{\"name\":\"林晓\"}}]}");
         APP.start();
         APP.awaitTop(EduBottomDelegate.class).getSupportDelegate().start(ActionNoteDelegate.instance(5));
-        final ActionNoteDelegate page = ItemApp.awaitScreen(APP, ActionNoteDelegate.class);
+        final ActionNoteDelegate page = APP.awaitTop(ActionNoteDelegate.class);
         APP.await("intro and contents", () -> RunningApp.texts(page.getView()).containsAll(Arrays.asList("写下你的春天", "参赛须知", "字数不限")));
 
         APP.click(page.getView().findViewById(R.id.works_dis_list));
-        final ActionDisplayTemplate works = ItemApp.awaitScreen(APP, ActionDisplayTemplate.class);
+        final ActionDisplayTemplate works = APP.awaitTop(ActionDisplayTemplate.class);
         APP.await("prize list", () -> RunningApp.texts(works.getView()).containsAll(Arrays.asList("春雨", "林晓")));
         assertTrue(RunningApp.texts(works.getView()).contains("春日征文"));
     }

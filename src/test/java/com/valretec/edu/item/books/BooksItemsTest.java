@@ -1,7 +1,6 @@
 package com.valretec.edu.item.books;
 
 import com.valretec.edu.detail.books.BookDetailDelegate;
-import com.valretec.edu.item.ItemApp;
 import com.valretec.edu.item.books.delegate.BooksItemsDelegate;
 import com.valretec.edu.main.EduBottomDelegate;
 import com.valretec.edu.main.RunningApp;
@@ -30,14 +29,14 @@ public class BooksItemsTest {
 
     @Test
     public void listsTheStagesBooksAndOpensOne() throws Exception {
-        APP = ItemApp.create();
+        APP = new RunningApp();
         APP.reply("books/stage.shtml?stage=2", "{\"data\":[{\"id\":17,\"thumb\":\"b.png\",\"title\":\"骆驼祥子\",\"author\":\"老舍\"}]}");
         APP.start();
         APP.awaitTop(EduBottomDelegate.class).getSupportDelegate().start(BooksItemsDelegate.instance(2, "初中"));
-        final BooksItemsDelegate page = ItemApp.awaitScreen(APP, BooksItemsDelegate.class);
+        final BooksItemsDelegate page = APP.awaitTop(BooksItemsDelegate.class);
         APP.await("books", () -> RunningApp.texts(page.getView()).containsAll(Arrays.asList("初中", "骆驼祥子")));
 
         APP.click(RunningApp.rowWith(page.getView(), "骆驼祥子"));
-        ItemApp.awaitScreen(APP, BookDetailDelegate.class);
+        APP.awaitTop(BookDetailDelegate.class);
     }
 }

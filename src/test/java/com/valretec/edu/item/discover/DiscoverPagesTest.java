@@ -3,7 +3,6 @@ package com.valretec.edu.item.discover;
 import com.valretec.edu.R;
 import com.valretec.edu.detail.famous.FmDetailDelegate;
 import com.valretec.edu.detail.write.StudentFmDelegate;
-import com.valretec.edu.item.ItemApp;
 import com.valretec.edu.item.discover.child.ChildDelegate;
 import com.valretec.edu.item.discover.composition.ItemCompositionDelegate;
 import com.valretec.edu.main.RunningApp;
@@ -34,24 +33,24 @@ public class DiscoverPagesTest {
 
     @Test
     public void childrensWorksOpenTheirDetail() throws Exception {
-        APP = ItemApp.create();
+        APP = new RunningApp();
         APP.reply("student/action/video.shtml", "{\"data\":[{\"type\":1,\"readingCount\":45,\"createTime\":1702800000000,"
                 + "\"composition\":{\"id\":71,\"title\":\"小燕子\",\"note\":\"儿歌\",\"thumb\":\"y.png\"},"
                 + "\"document\":{\"name\":\"丁丁\",\"thumb\":\"d.png\",\"address\":\"杭州\"}}]}");
         APP.start();
         final FindDelegate tab = APP.tab(3, FindDelegate.class);
         APP.click(tab.getView().findViewById(R.id.child_yinpin_layout));
-        final ChildDelegate page = ItemApp.awaitScreen(APP, ChildDelegate.class);
+        final ChildDelegate page = APP.awaitTop(ChildDelegate.class);
         APP.await("children's works", () -> RunningApp.texts(page.getView()).containsAll(Arrays.asList("儿歌", "丁丁", "杭州")));
 
         // type 1 is a recitation
         APP.click(RunningApp.rowWith(page.getView(), "儿歌"));
-        ItemApp.awaitScreen(APP, StudentFmDelegate.class);
+        APP.awaitTop(StudentFmDelegate.class);
     }
 
     @Test
     public void compositionAlbumShowsTheAuthorAndWorks() throws Exception {
-        APP = ItemApp.create();
+        APP = new RunningApp();
         APP.reply("famous/zhuanji/zj.shtml?zhuanji=1", "{\"data\":{\"id\":13,\"name\":\"简妙\",\"title\":\"作文名师\","
                 + "\"content\":\"妙笔生花\",\"note\":\"十年\"}}")
                 .reply("fm/works/list.shtml?authorId=13", "{\"data\":[{\"id\":81,\"title\":\"写人要传神\",\"note\":\"第一课\","
@@ -59,10 +58,10 @@ public class DiscoverPagesTest {
         APP.start();
         final FindDelegate tab = APP.tab(3, FindDelegate.class);
         APP.click(tab.getView().findViewById(R.id.peiyin_layout));
-        final ItemCompositionDelegate page = ItemApp.awaitScreen(APP, ItemCompositionDelegate.class);
+        final ItemCompositionDelegate page = APP.awaitTop(ItemCompositionDelegate.class);
         APP.await("author and works", () -> RunningApp.texts(page.getView()).containsAll(Arrays.asList("简妙", "作文名师", "写人要传神")));
 
         APP.click(RunningApp.rowWith(page.getView(), "写人要传神"));
-        ItemApp.awaitScreen(APP, FmDetailDelegate.class);
+        APP.awaitTop(FmDetailDelegate.class);
     }
 }

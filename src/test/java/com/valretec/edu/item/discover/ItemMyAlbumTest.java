@@ -2,7 +2,6 @@ package com.valretec.edu.item.discover;
 
 import static org.junit.Assert.assertTrue;
 
-import com.valretec.edu.item.ItemApp;
 import com.valretec.edu.item.discover.Album.ItemMyAlbumDelegate;
 import com.valretec.edu.main.EduBottomDelegate;
 import com.valretec.edu.main.RunningApp;
@@ -32,7 +31,7 @@ public class ItemMyAlbumTest {
 
     @Test
     public void showsArticlesThenRecitations() throws Exception {
-        APP = ItemApp.create();
+        APP = new RunningApp();
         APP.reply("fm/author/title.shtml?id=5", "{\"data\":{\"name\":\"周\"}}")
                 .reply("famous/menu.shtml?tag=10", "{\"data\":[{\"sort\":1,\"name\":\"文章\",\"thumb\":\"a.png\"},"
                         + "{\"sort\":2,\"name\":\"朗读\",\"thumb\":\"b.png\"}]}")
@@ -40,7 +39,7 @@ public class ItemMyAlbumTest {
                 .reply("famous/list.shtml?id=5&type=1", "{\"data\":[{\"id\":2,\"title\":\"朗读的节奏\",\"note\":\"朗读\",\"thumb\":\"v.png\"}]}");
         APP.start();
         APP.awaitTop(EduBottomDelegate.class).getSupportDelegate().start(ItemMyAlbumDelegate.instance(5));
-        final ItemMyAlbumDelegate page = ItemApp.awaitScreen(APP, ItemMyAlbumDelegate.class);
+        final ItemMyAlbumDelegate page = APP.awaitTop(ItemMyAlbumDelegate.class);
         APP.await("articles", () -> RunningApp.texts(page.getView()).containsAll(Arrays.asList("周老师专辑", "文章", "朗读", "说说立意")));
 
         APP.click(RunningApp.rowWith(page.getView(), "朗读"));

@@ -6,7 +6,6 @@ import android.app.Dialog;
 import android.widget.EditText;
 
 import com.valretec.edu.R;
-import com.valretec.edu.item.ItemApp;
 import com.valretec.edu.item.discover.plan.MyPlanDelegate;
 import com.valretec.edu.item.discover.plan.PlanTemplateDelegate;
 import com.valretec.edu.main.EduBottomDelegate;
@@ -36,7 +35,7 @@ public class MyPlanTest {
 
     @Test
     public void listsAddsDeletesAndOpensPlans() throws Exception {
-        APP = ItemApp.create();
+        APP = new RunningApp();
         APP.reply("discover/plan/list.shtml?userId=122", "{\"plans\":[{\"id\":5,\"title\":\"暑假读书\",\"note\":\"每天一章\","
                 + "\"createTime\":1702800000000}]}")
                 .reply("discover/plan/add.shtml", "{\"id\":9}")
@@ -45,7 +44,7 @@ public class MyPlanTest {
                         + "\"planContent\":\"静夜思\",\"note\":\"周一\",\"createTime\":1702800000000}]}");
         APP.start();
         APP.awaitTop(EduBottomDelegate.class).getSupportDelegate().start(new MyPlanDelegate());
-        final MyPlanDelegate page = ItemApp.awaitScreen(APP, MyPlanDelegate.class);
+        final MyPlanDelegate page = APP.awaitTop(MyPlanDelegate.class);
         APP.await("my plans", () -> RunningApp.texts(page.getView()).contains("暑假读书"));
 
         APP.click(page.getView().findViewById(R.id.tool_add));
@@ -61,7 +60,7 @@ public class MyPlanTest {
         assertTrue(APP.sent("discover/plan/delete.shtml", "id=5"));
 
         APP.click(RunningApp.rowWith(page.getView(), "背古诗").findViewById(R.id.tv_title));
-        final PlanTemplateDelegate plan = ItemApp.awaitScreen(APP, PlanTemplateDelegate.class);
+        final PlanTemplateDelegate plan = APP.awaitTop(PlanTemplateDelegate.class);
         APP.await("plan contents", () -> RunningApp.texts(plan.getView()).contains("静夜思"));
     }
 }

@@ -1,7 +1,6 @@
 package com.valretec.edu.item.exam;
 
 import com.valretec.edu.detail.exam.ExamPageDetail;
-import com.valretec.edu.item.ItemApp;
 import com.valretec.edu.main.EduBottomDelegate;
 import com.valretec.edu.main.RunningApp;
 
@@ -30,16 +29,16 @@ public class ExamCompositionTest {
 
     @Test
     public void showsTheTypesPapersAndOpensAComposition() throws Exception {
-        APP = ItemApp.create();
+        APP = new RunningApp();
         APP.reply("exam/type/info.shtml?id=7", "{\"data\":{\"name\":\"中考满分作文\"}}")
                 .reply("exam/list.shtml?type=7", "{\"count\":1,\"data\":[{\"id\":45,\"title\":\"那一刻我长大了\",\"note\":\"满分\","
                         + "\"thumb\":\"p.png\",\"contentType\":3}]}");
         APP.start();
         APP.awaitTop(EduBottomDelegate.class).getSupportDelegate().start(new ItemExamCompositionListDelegate(7));
-        final ItemExamCompositionListDelegate page = ItemApp.awaitScreen(APP, ItemExamCompositionListDelegate.class);
+        final ItemExamCompositionListDelegate page = APP.awaitTop(ItemExamCompositionListDelegate.class);
         APP.await("papers", () -> RunningApp.texts(page.getView()).containsAll(Arrays.asList("那一刻我长大了", "满分")));
 
         APP.click(RunningApp.rowWith(page.getView(), "那一刻我长大了"));
-        ItemApp.awaitScreen(APP, ExamPageDetail.class);
+        APP.awaitTop(ExamPageDetail.class);
     }
 }

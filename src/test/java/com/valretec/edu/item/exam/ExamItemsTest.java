@@ -6,7 +6,6 @@ import android.support.v7.widget.RecyclerView;
 
 import com.valretec.edu.R;
 import com.valretec.edu.detail.exam.ExamPaperWebDetailDelegate;
-import com.valretec.edu.item.ItemApp;
 import com.valretec.edu.main.EduBottomDelegate;
 import com.valretec.edu.main.RunningApp;
 
@@ -33,16 +32,16 @@ public class ExamItemsTest {
 
     @Test
     public void showsThePapersOfTheTypeAndOpensOne() throws Exception {
-        APP = ItemApp.create();
+        APP = new RunningApp();
         APP.reply("exam/list.shtml?type=12", "{\"count\":2,\"data\":[{\"id\":4,\"thumb\":\"p4.png\"},{\"id\":5,\"thumb\":\"p5.png\"}]}");
         APP.start();
         APP.awaitTop(EduBottomDelegate.class).getSupportDelegate().start(ExamItemsDelegate.newInstance(12, "期中试卷"));
-        final ExamItemsDelegate page = ItemApp.awaitScreen(APP, ExamItemsDelegate.class);
+        final ExamItemsDelegate page = APP.awaitTop(ExamItemsDelegate.class);
         final RecyclerView list = (RecyclerView) page.getView().findViewById(R.id.exam_list);
         APP.await("papers", () -> RunningApp.texts(list) != null && list.getChildCount() == 2);
         assertTrue(RunningApp.texts(page.getView()).contains("期中试卷"));
 
         APP.click(list.getChildAt(1));
-        ItemApp.awaitScreen(APP, ExamPaperWebDetailDelegate.class);
+        APP.awaitTop(ExamPaperWebDetailDelegate.class);
     }
 }

@@ -4,7 +4,6 @@ import android.support.v4.view.ViewPager;
 
 import com.valretec.edu.R;
 import com.valretec.edu.detail.famous.FmDetailDelegate;
-import com.valretec.edu.item.ItemApp;
 import com.valretec.edu.item.fm.delegate.FamousItemFragment;
 import com.valretec.edu.main.EduBottomDelegate;
 import com.valretec.edu.main.RunningApp;
@@ -34,15 +33,15 @@ public class FamousItemTest {
 
     @Test
     public void worksTabListsTheWorksAndOpensOne() throws Exception {
-        APP = ItemApp.create();
+        APP = new RunningApp();
         APP.reply("fm/files/list.shtml?type=0", "{\"data\":[{\"id\":15,\"title\":\"我的写作课\",\"note\":\"从观察开始\",\"thumb\":\"f.png\"}]}");
         APP.start();
         APP.awaitTop(EduBottomDelegate.class).getSupportDelegate().start(new FamousItemFragment());
-        final FamousItemFragment page = ItemApp.awaitScreen(APP, FamousItemFragment.class);
+        final FamousItemFragment page = APP.awaitTop(FamousItemFragment.class);
         ((ViewPager) page.getView().findViewById(R.id.vp_view)).setCurrentItem(1);
         APP.await("works", () -> RunningApp.texts(page.getView()).containsAll(Arrays.asList("名家访谈", "我的写作课", "从观察开始")));
 
         APP.click(RunningApp.rowWith(page.getView(), "我的写作课"));
-        ItemApp.awaitScreen(APP, FmDetailDelegate.class);
+        APP.awaitTop(FmDetailDelegate.class);
     }
 }

@@ -2,7 +2,6 @@ package com.valretec.edu.item.knowledge;
 
 import static org.junit.Assert.assertTrue;
 
-import com.valretec.edu.item.ItemApp;
 import com.valretec.edu.item.knowledge.delegate.BaikeDelegate;
 import com.valretec.edu.main.EduBottomDelegate;
 import com.valretec.edu.main.RunningApp;
@@ -32,14 +31,14 @@ public class BaikeTest {
 
     @Test
     public void showsTheFirstPointsEntriesAndSwitchesPoints() throws Exception {
-        APP = ItemApp.create();
+        APP = new RunningApp();
         APP.reply("know/baike/point.shtml?type=1", "{\"data\":[{\"id\":7,\"name\":\"天文\",\"thumb\":\"t.png\"},"
                 + "{\"id\":8,\"name\":\"动物\",\"thumb\":\"d.png\"}]}")
                 .reply("know/baike/content/list.shtml?point=7", "{\"data\":[{\"id\":1,\"title\":\"月亮为什么会变\",\"note\":\"月相\",\"thumb\":\"m.png\"}]}")
                 .reply("know/baike/content/list.shtml?point=8", "{\"data\":[{\"id\":2,\"title\":\"鲸鱼是鱼吗\",\"note\":\"哺乳\",\"thumb\":\"j.png\"}]}");
         APP.start();
         APP.awaitTop(EduBottomDelegate.class).getSupportDelegate().start(new BaikeDelegate());
-        final BaikeDelegate page = ItemApp.awaitScreen(APP, BaikeDelegate.class);
+        final BaikeDelegate page = APP.awaitTop(BaikeDelegate.class);
         APP.await("first point's entries", () -> RunningApp.texts(page.getView()).containsAll(Arrays.asList("天文", "动物", "月亮为什么会变")));
 
         APP.click(RunningApp.rowWith(page.getView(), "动物"));

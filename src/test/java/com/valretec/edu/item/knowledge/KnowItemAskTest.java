@@ -8,7 +8,6 @@ import android.widget.EditText;
 
 import com.valretec.doger.util.storage.DogerPreference;
 import com.valretec.edu.R;
-import com.valretec.edu.item.ItemApp;
 import com.valretec.edu.item.knowledge.delegate.KnowItemAskDelegate;
 import com.valretec.edu.main.EduBottomDelegate;
 import com.valretec.edu.main.RunningApp;
@@ -37,7 +36,7 @@ public class KnowItemAskTest {
 
     private KnowItemAskDelegate open() throws Exception {
         DogerPreference.setAppInt("USER_ID", 41);
-        APP = ItemApp.create();
+        APP = new RunningApp();
         APP.reply("know/question/list.shtml?userId=41", "{\"data\":[{\"id\":3,\"title\":\"古诗怎么背得快？\",\"aplyCount\":1,"
                 + "\"createTime\":1702800000000,\"replies\":[{\"content\":\"先理解意思\",\"createTime\":1702800000000,"
                 + "\"detail\":{\"nickname\":\"张老师\",\"thumb\":\"t.png\"}}]}]}")
@@ -45,7 +44,7 @@ public class KnowItemAskTest {
         APP.start();
         final EduBottomDelegate bottom = APP.awaitTop(EduBottomDelegate.class);
         bottom.getSupportDelegate().start(new KnowItemAskDelegate());
-        return ItemApp.awaitScreen(APP, KnowItemAskDelegate.class);
+        return APP.awaitTop(KnowItemAskDelegate.class);
     }
 
     @Test

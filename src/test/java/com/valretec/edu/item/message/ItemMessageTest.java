@@ -8,7 +8,6 @@ import android.support.v4.view.ViewPager;
 import com.valretec.doger.app.AccountManager;
 import com.valretec.doger.util.storage.DogerPreference;
 import com.valretec.edu.R;
-import com.valretec.edu.item.ItemApp;
 import com.valretec.edu.main.RunningApp;
 import com.valretec.edu.main.message.MessageDelegate;
 
@@ -37,7 +36,7 @@ public class ItemMessageTest {
     public void opensChosenTabAndListsMyQuestionsNoticesAndInteractions() throws Exception {
         AccountManager.setSignState(true);
         DogerPreference.setAppInt("userId", 7);
-        APP = ItemApp.create();
+        APP = new RunningApp();
         APP.reply("know/question/list.shtml?userId=7", "{\"data\":[{\"title\":\"怎样写好开头？\",\"createTime\":1702800000000,"
                 + "\"userDetail\":{\"thumb\":\"a.png\"},\"replies\":[{\"content\":\"先写景\",\"createTime\":1702800000000,"
                 + "\"detail\":{\"penName\":\"王老师\",\"thumb\":\"b.png\"}}]}]}")
@@ -48,7 +47,7 @@ public class ItemMessageTest {
         APP.start();
         final MessageDelegate tab = APP.tab(6, MessageDelegate.class);
         APP.click(tab.getView().findViewById(R.id.message_chat));
-        final ItemMessageDelegate page = ItemApp.awaitScreen(APP, ItemMessageDelegate.class);
+        final ItemMessageDelegate page = APP.awaitTop(ItemMessageDelegate.class);
         final ViewPager pager = (ViewPager) page.getView().findViewById(R.id.vp_view);
         assertEquals("互动 opens first", 2, pager.getCurrentItem());
         APP.await("interactions", () -> RunningApp.texts(page.getView()).contains("小明赞了你的作文"));

@@ -1,7 +1,6 @@
 package com.valretec.edu.item.news;
 
 import com.valretec.edu.detail.news.NewsDetailDelegate;
-import com.valretec.edu.item.ItemApp;
 import com.valretec.edu.main.EduBottomDelegate;
 import com.valretec.edu.main.RunningApp;
 
@@ -29,14 +28,14 @@ public class NewsItemTest {
 
     @Test
     public void listsTheNewsAndOpensOne() throws Exception {
-        APP = ItemApp.create();
+        APP = new RunningApp();
         APP.reply("news/list.shtml", "{\"data\":[{\"id\":21,\"title\":\"中考作文新变化\",\"note\":\"解读\",\"thumb\":\"n.png\",\"author\":\"教研室\",\"thumbCount\":1}]}");
         APP.start();
         APP.awaitTop(EduBottomDelegate.class).getSupportDelegate().start(NewsItemDelegate.instance(1));
-        final NewsItemDelegate page = ItemApp.awaitScreen(APP, NewsItemDelegate.class);
+        final NewsItemDelegate page = APP.awaitTop(NewsItemDelegate.class);
         APP.await("news", () -> RunningApp.texts(page.getView()).containsAll(Arrays.asList("小作家教育资讯", "中考作文新变化")));
 
         APP.click(RunningApp.rowWith(page.getView(), "中考作文新变化"));
-        ItemApp.awaitScreen(APP, NewsDetailDelegate.class);
+        APP.awaitTop(NewsDetailDelegate.class);
     }
 }

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.valretec.doger.util.storage.DogerPreference;
 import com.valretec.edu.R;
-import com.valretec.edu.item.ItemApp;
 import com.valretec.edu.main.EduBottomDelegate;
 import com.valretec.edu.main.RunningApp;
 
@@ -38,13 +37,13 @@ public class PersonInfoUpdateTest {
     @Test
     public void showsMyProfileAndSavesANewSex() throws Exception {
         DogerPreference.setAppInt("USER_ID", 41);
-        APP = ItemApp.create();
+        APP = new RunningApp();
         APP.reply("signout/info.shtml?id=41", "{\"data\":{\"guanzhuCount\":3,\"fensiCount\":5,\"userDetail\":{\"nickname\":\"小雨\","
                 + "\"note\":\"爱读书\",\"birthday\":\"2012-05-01\",\"sex\":1}}}")
                 .reply("user/info/sex.shtml", "{\"data\":200}");
         APP.start();
         APP.awaitTop(EduBottomDelegate.class).getSupportDelegate().start(new PersonInfoUpdate());
-        final PersonInfoUpdate page = ItemApp.awaitScreen(APP, PersonInfoUpdate.class);
+        final PersonInfoUpdate page = APP.awaitTop(PersonInfoUpdate.class);
         final TextView sex = (TextView) page.getView().findViewById(R.id.xingbie);
         APP.await("my profile", () -> RunningApp.texts(page.getView()).contains("小雨") && "男".contentEquals(sex.getText()));
 

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import com.valretec.doger.util.storage.DogerPreference;
 import com.valretec.edu.R;
-import com.valretec.edu.item.ItemApp;
 import com.valretec.edu.main.EduBottomDelegate;
 import com.valretec.edu.main.RunningApp;
 
@@ -36,7 +35,7 @@ public class ReadingBookNoteTest {
     @Test
     public void showsTheBookAndCountsALike() throws Exception {
         DogerPreference.setAppInt("USER_ID", 41);
-        APP = ItemApp.create();
+        APP = new RunningApp();
         APP.reply("reading/item/item.shtml?id=12", "{\"reading\":{\"title\":\"西游记\",\"remark\":\"名著导读\",\"author\":{\"name\":\"吴承恩\","
                 + "\"note\":\"明代小说家\"}},\"contentsTitle\":[{\"id\":1,\"title\":\"第一回\"}]}")
                 .reply("reading/comment/init.shtml?worksId=12&commenter=41", "{\"commentCount\":4,\"likeCount\":10,\"saveCount\":3,"
@@ -44,7 +43,7 @@ public class ReadingBookNoteTest {
                 .reply("reading/comment/insertLike.shtml", "{\"data\":200}");
         APP.start();
         APP.awaitTop(EduBottomDelegate.class).getSupportDelegate().start(ReadingBookNoteDelegate.newInstance(12));
-        final ReadingBookNoteDelegate page = ItemApp.awaitScreen(APP, ReadingBookNoteDelegate.class);
+        final ReadingBookNoteDelegate page = APP.awaitTop(ReadingBookNoteDelegate.class);
         final TextView likes = (TextView) page.getView().findViewById(R.id.good_count);
         APP.await("book and counts", () -> RunningApp.texts(page.getView()).containsAll(
                 Arrays.asList("西游记", "名著导读", "吴承恩", "明代小说家", "1 、第一回", "4", "3")) && "10".contentEquals(likes.getText()));

@@ -1,7 +1,6 @@
 package com.valretec.edu.item.reading;
 
 import com.valretec.edu.detail.reading.ReadingDetailDelegate;
-import com.valretec.edu.item.ItemApp;
 import com.valretec.edu.item.reading.author.ItemReadingAuthorDelegate;
 import com.valretec.edu.item.reading.delegate.ItemReadingMenuFragment;
 import com.valretec.edu.main.EduBottomDelegate;
@@ -32,7 +31,7 @@ public class ReadingItemsTest {
 
     @Test
     public void gradePageShowsItsThreeBlocksAndOpensAReading() throws Exception {
-        APP = ItemApp.create();
+        APP = new RunningApp();
         APP.reply("readings/page.shtml?nianji=7&position=2", "{\"data\":[{\"id\":1,\"title\":\"背影\",\"note\":\"朱自清\",\"thumb\":\"a.png\"}]}")
                 .reply("readings/page.shtml?nianji=7&position=1", "{\"data\":[{\"id\":2,\"title\":\"春\",\"thumb\":\"b.png\"}]}")
                 .reply("readings/page.shtml?nianji=7&position=0", "{\"data\":[{\"id\":3,\"title\":\"济南的冬天\",\"note\":\"写景\","
@@ -40,27 +39,27 @@ public class ReadingItemsTest {
         APP.start();
         // the sixth tab is 初一 (nianji 7)
         APP.awaitTop(EduBottomDelegate.class).getSupportDelegate().start(ItemReadingMenuFragment.instance(5));
-        final ItemReadingMenuFragment page = ItemApp.awaitScreen(APP, ItemReadingMenuFragment.class);
+        final ItemReadingMenuFragment page = APP.awaitTop(ItemReadingMenuFragment.class);
         // the three blocks' replies come back in any order
         APP.await("the grade's three blocks", () -> RunningApp.texts(page.getView())
                 .containsAll(Arrays.asList("背影", "春", "济南的冬天", "老舍", "【中国】")));
 
         APP.click(RunningApp.rowWith(page.getView(), "背影"));
-        ItemApp.awaitScreen(APP, ReadingDetailDelegate.class);
+        APP.awaitTop(ReadingDetailDelegate.class);
     }
 
     @Test
     public void authorPageShowsRelatedAuthorsAndWorks() throws Exception {
-        APP = ItemApp.create();
+        APP = new RunningApp();
         APP.reply("readings/author/info.shtml?id=3", "{\"data\":{\"name\":\"鲁迅\"}}")
                 .reply("readings/author/list.shtml?id=3", "{\"data\":[{\"id\":4,\"name\":\"周作人\",\"thumb\":\"z.png\"}]}")
                 .reply("readings/author/works/list.shtml?authorId=3", "{\"data\":[{\"id\":9,\"title\":\"故乡\",\"note\":\"小说\",\"thumb\":\"g.png\"}]}");
         APP.start();
         APP.awaitTop(EduBottomDelegate.class).getSupportDelegate().start(ItemReadingAuthorDelegate.instance(3));
-        final ItemReadingAuthorDelegate page = ItemApp.awaitScreen(APP, ItemReadingAuthorDelegate.class);
+        final ItemReadingAuthorDelegate page = APP.awaitTop(ItemReadingAuthorDelegate.class);
         APP.await("authors and works", () -> RunningApp.texts(page.getView()).containsAll(Arrays.asList("鲁迅作品", "周作人", "故乡")));
 
         APP.click(RunningApp.rowWith(page.getView(), "故乡"));
-        ItemApp.awaitScreen(APP, ReadingDetailDelegate.class);
+        APP.awaitTop(ReadingDetailDelegate.class);
     }
 }

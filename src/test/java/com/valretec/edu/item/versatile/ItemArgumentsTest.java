@@ -9,7 +9,6 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.valretec.edu.R;
-import com.valretec.edu.item.ItemApp;
 import com.valretec.edu.item.versatile.delegate.ArgumentNoteDelegate;
 import com.valretec.edu.item.versatile.delegate.ItemArgumentsDelegate;
 import com.valretec.edu.main.EduBottomDelegate;
@@ -44,7 +43,7 @@ public class ItemArgumentsTest {
         // the phone is in city code 289, which the backend knows as city 12
         System.setProperty("baidu.location.cityCode", "289");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
-        APP = ItemApp.create();
+        APP = new RunningApp();
         APP.reply("comm/city/city.shtml?cityCode=289", "{\"data\":{\"id\":12}}")
                 .reply("training/argument/city/list.shtml?cityId=12&type=3", "{\"arguments\":[{\"id\":31,\"thumb\":\"a.png\",\"adImage\":\"\"}]}")
                 .reply("training/argument/info.shtml?id=31", "{\"argument\":{\"name\":\"星星书法社\"}}")
@@ -54,13 +53,13 @@ public class ItemArgumentsTest {
         APP.idle();
 
         APP.awaitTop(EduBottomDelegate.class).getSupportDelegate().start(new ItemArgumentsDelegate(3, "书法"));
-        final ItemArgumentsDelegate page = ItemApp.awaitScreen(APP, ItemArgumentsDelegate.class);
+        final ItemArgumentsDelegate page = APP.awaitTop(ItemArgumentsDelegate.class);
         final RecyclerView list = (RecyclerView) page.getView().findViewById(R.id.argument_list);
         APP.await("institutions", () -> RunningApp.texts(list) != null && list.getChildCount() == 1);
         assertTrue(APP.sent("training/argument/city/list.shtml", "cityId=12", "type=3", "opened=1"));
 
         APP.click(list.getChildAt(0));
-        final ArgumentNoteDelegate note = ItemApp.awaitScreen(APP, ArgumentNoteDelegate.class);
+        final ArgumentNoteDelegate note = APP.awaitTop(ArgumentNoteDelegate.class);
         APP.await("members", () -> RunningApp.texts(note.getView()).contains("王小明"));
         assertEquals("星星书法社", ((TextView) note.getView().findViewById(R.id.tv_title)).getText().toString());
     }

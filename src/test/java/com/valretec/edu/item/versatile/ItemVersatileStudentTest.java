@@ -1,7 +1,6 @@
 package com.valretec.edu.item.versatile;
 
 import com.valretec.edu.detail.versatile.delegate.VersatileDetailFMdelegate;
-import com.valretec.edu.item.ItemApp;
 import com.valretec.edu.item.versatile.delegate.ItemVersatileStudentDelegate;
 import com.valretec.edu.main.EduBottomDelegate;
 import com.valretec.edu.main.RunningApp;
@@ -31,17 +30,17 @@ public class ItemVersatileStudentTest {
 
     @Test
     public void showsTheStudentAndOpensARecitation() throws Exception {
-        APP = ItemApp.create();
+        APP = new RunningApp();
         APP.reply("student/simple/info.shtml?id=8", "{\"data\":{\"name\":\"何雨\",\"title\":\"五年级\",\"note\":\"爱朗诵\"}}")
                 .reply("versatile/document/all/list.shtml?documentId=8", "{\"data\":[{\"id\":90,\"title\":\"我的妈妈\","
                         + "\"note\":\"\",\"thumb\":\"w.png\",\"worksType\":1}]}");
         APP.start();
         APP.awaitTop(EduBottomDelegate.class).getSupportDelegate().start(new ItemVersatileStudentDelegate(8));
-        final ItemVersatileStudentDelegate page = ItemApp.awaitScreen(APP, ItemVersatileStudentDelegate.class);
+        final ItemVersatileStudentDelegate page = APP.awaitTop(ItemVersatileStudentDelegate.class);
         APP.await("student and works", () -> RunningApp.texts(page.getView()).containsAll(Arrays.asList("何雨", "五年级", "爱朗诵", "我的妈妈")));
 
         // worksType 1 is a recitation
         APP.click(RunningApp.rowWith(page.getView(), "我的妈妈"));
-        ItemApp.awaitScreen(APP, VersatileDetailFMdelegate.class);
+        APP.awaitTop(VersatileDetailFMdelegate.class);
     }
 }

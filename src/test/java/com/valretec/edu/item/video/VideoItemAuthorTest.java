@@ -1,7 +1,6 @@
 package com.valretec.edu.item.video;
 
 import com.valretec.edu.detail.video.VideoPlayDelegate;
-import com.valretec.edu.item.ItemApp;
 import com.valretec.edu.main.EduBottomDelegate;
 import com.valretec.edu.main.RunningApp;
 
@@ -30,16 +29,16 @@ public class VideoItemAuthorTest {
 
     @Test
     public void showsTheAuthorAndTheVideosAndPlaysOne() throws Exception {
-        APP = ItemApp.create();
+        APP = new RunningApp();
         APP.reply("video/author/author.shtml?id=6", "{\"data\":{\"name\":\"赵敏\",\"title\":\"特级教师\",\"note\":\"二十年教龄\",\"thumb\":\"z.png\"}}")
                 .reply("video/author/works.shtml?id=6&worksType=2", "{\"data\":[{\"id\":33,\"title\":\"记叙文六要素\",\"note\":\"第一讲\",\"thumb\":\"v.png\"}]}");
         APP.start();
         APP.awaitTop(EduBottomDelegate.class).getSupportDelegate().start(VideoItemAuthorDelegate.instance(6));
-        final VideoItemAuthorDelegate page = ItemApp.awaitScreen(APP, VideoItemAuthorDelegate.class);
+        final VideoItemAuthorDelegate page = APP.awaitTop(VideoItemAuthorDelegate.class);
         APP.await("author and videos", () -> RunningApp.texts(page.getView()).containsAll(
                 Arrays.asList("赵敏专栏", "特级教师", "二十年教龄", "共 1 篇", "记叙文六要素")));
 
         APP.click(RunningApp.rowWith(page.getView(), "记叙文六要素"));
-        ItemApp.awaitScreen(APP, VideoPlayDelegate.class);
+        APP.awaitTop(VideoPlayDelegate.class);
     }
 }

@@ -3,7 +3,6 @@ package com.valretec.edu.item.video;
 import static org.junit.Assert.assertTrue;
 
 import com.valretec.edu.detail.video.VideoPlayDelegate;
-import com.valretec.edu.item.ItemApp;
 import com.valretec.edu.main.EduBottomDelegate;
 import com.valretec.edu.main.RunningApp;
 
@@ -31,15 +30,15 @@ public class VideoItemListTest {
 
     @Test
     public void listsTheMenusVideosAndPlaysOne() throws Exception {
-        APP = ItemApp.create();
+        APP = new RunningApp();
         APP.reply("video/menu/list.shtml?videoMenu=3", "{\"data\":[{\"id\":33,\"title\":\"春晓朗诵\",\"note\":\"配乐\",\"thumb\":\"v.png\",\"readingCount\":120,\"series\":2,\"detail\":{\"id\":6,\"name\":\"赵敏\",\"title\":\"播音员\"}}]}");
         APP.start();
         APP.awaitTop(EduBottomDelegate.class).getSupportDelegate().start(VideoItemListDelegate.instance(3, "朗读视频"));
-        final VideoItemListDelegate page = ItemApp.awaitScreen(APP, VideoItemListDelegate.class);
+        final VideoItemListDelegate page = APP.awaitTop(VideoItemListDelegate.class);
         APP.await("videos", () -> RunningApp.texts(page.getView()).containsAll(Arrays.asList("朗读视频", "春晓朗诵", "赵敏", "播音员")));
         assertTrue(APP.sent("video/menu/list.shtml", "videoMenu=3", "startLine=0"));
 
         APP.click(RunningApp.rowWith(page.getView(), "春晓朗诵"));
-        ItemApp.awaitScreen(APP, VideoPlayDelegate.class);
+        APP.awaitTop(VideoPlayDelegate.class);
     }
 }

@@ -8,7 +8,6 @@ import android.view.View;
 
 import com.valretec.edu.R;
 import com.valretec.edu.detail.write.WriteDetailDelegate;
-import com.valretec.edu.launcher.LauncherDelegate;
 import com.valretec.edu.main.RunningApp;
 import com.valretec.edu.main.index.IndexDelegate;
 import com.valretec.edu.main.index.viewpage.recomment.PageRecommentDelegate;
@@ -53,8 +52,6 @@ public class WriteTest {
 
     @Test
     public void studentWorksOfAGrade() throws Exception {
-        // the grade colours the launcher keeps (static, filled anew by each start)
-        LauncherDelegate.GrandColors.clear();
         final StringBuilder colours = new StringBuilder("{\"data\":[");
         for (int grade = 1; grade <= 12; grade++) {
             colours.append(grade > 1 ? "," : "").append("{\"grandId\":").append(grade).append(",\"color\":\"#5d8de8\"}");
