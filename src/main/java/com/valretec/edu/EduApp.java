@@ -21,6 +21,8 @@ public class EduApp extends Application {
                 .withWebHost(setting("web_host", R.string.web_host))
                 .withImageHost(setting("image_host", R.string.image_host))
                 .withWeChatAppId(setting("wechat_app_id", R.string.wechat_app_id))
+                .withWeChatAppSecret(setting("wechat_app_secret", R.string.wechat_app_secret))
+                .withWeChatApiHost(setting("wechat_api_host", R.string.wechat_api_host))
                 .configure();
     }
 

@@ -11,5 +11,7 @@ public enum ConfigKeys {
     CONFIG_READY,//配置完成
     HANDLER,//主线程的Handler
     LOADER_DELAYED,//加载延迟(毫秒)
-    WE_CHAT_APP_ID//微信AppId
+    WE_CHAT_APP_ID,//微信AppId
+    WE_CHAT_APP_SECRET,//微信AppSecret
+    WE_CHAT_API_HOST//微信网页接口地址(换access_token、取用户信息)
 }

@@ -51,6 +51,16 @@ public final class Configurator {
         return this;
     }
 
+    public final Configurator withWeChatAppSecret(String appSecret) {
+        DOGER_CONFIGS.put(ConfigKeys.WE_CHAT_APP_SECRET, appSecret);
+        return this;
+    }
+
+    public final Configurator withWeChatApiHost(String host) {
+        DOGER_CONFIGS.put(ConfigKeys.WE_CHAT_API_HOST, host);
+        return this;
+    }
+
     public final void configure() {
         DOGER_CONFIGS.put(ConfigKeys.CONFIG_READY, true);
     }

@@ -3,21 +3,34 @@ package com.valretec.edu.sign;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import com.valretec.doger.app.AccountManager;
+import com.valretec.doger.app.Doger;
 import com.valretec.doger.util.storage.DogerPreference;
 import com.valretec.edu.R;
 import com.valretec.edu.main.RunningApp;
 import com.valretec.edu.main.personal.PersonalDelegate1;
+import com.valretec.edu.wxapi.WXEntryActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Signing in and registering with a phone number, from the guest's "我的" tab.
+ * Signing in (with a phone number or WeChat) and registering, from the guest's "我的" tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
@@ -109,12 +122,51 @@ public class SignInTest {
     }
 
     @Test
-    public void weChatSignInAsksWeChatAndWaitsForIt() throws Exception {
+    public void signsInWithWeChatThenShowsMyPage() throws Exception {
+        APP.reply("wechat/sns/oauth2/access_token?appid=wx_local_app&secret=wx_local_secret&code=wxcode7"
+                        + "&grant_type=authorization_code", "{\"access_token\":\"tk9\",\"openid\":\"op5\"}")
+                .reply("wechat/sns/userinfo?access_token=tk9&openid=op5",
+                        "{\"openid\":\"op5\",\"nickname\":\"小微\",\"sex\":2,\"headimgurl\":\"${host}h.png\"}")
+                .reply("sign/wechat.shtml?appId=0&openid=op5&nickname=小微&sex=2", "{\"code\":200,\"userId\":1003}")
+                .reply("personal/user/list.shtml?userId=1003", "{\"penName\":\"小微\",\"title\":\"no\",\"signType\":0,"
+                        + "\"card_type\":0,\"thumb\":\"a.png\",\"sex\":2,\"nickname\":\"小微\"}");
         final SignInDelegate page = openSignIn();
-        // the WeChat app is not on this phone: the request goes to the SDK and no answer comes
         APP.click(page.getView().findViewById(R.id.icon_sign_in_wechat));
+        answerAsWeChat(BaseResp.ErrCode.ERR_OK, "wxcode7");
+
+        final PersonalDelegate1 me = APP.awaitTop(PersonalDelegate1.class);
+        assertTrue(APP.sent("sign/wechat.shtml", "headimgurl=" + APP.SERVER.url("/") + "h.png"));
+        assertTrue(AccountManager.isSignIn());
+        assertEquals(1003, DogerPreference.getAppInt("userId", 0));
+        APP.await("my page", () -> RunningApp.texts(me.getView()).contains("小微"));
+    }
+
+    @Test
+    public void aCancelledWeChatAnswerSignsNobodyIn() throws Exception {
+        final SignInDelegate page = openSignIn();
+        APP.click(page.getView().findViewById(R.id.icon_sign_in_wechat));
+        answerAsWeChat(BaseResp.ErrCode.ERR_USER_CANCEL, null);
         assertTrue(APP.top() instanceof SignInDelegate);
-        assertFalse(APP.sent("sign/wechat.shtml"));
+        assertTrue(APP.ASKED.toString(), APP.ASKED.stream().noneMatch(p -> p.startsWith("wechat/") || p.startsWith("sign/")));
         assertFalse(AccountManager.isSignIn());
+    }
+
+    // Plays the WeChat app (not on this phone, so the SDK sends it nothing): its answer to the
+    // sign-in request, sent through the SDK's own channel to the app's entry activity.
+    private void answerAsWeChat(int errCode, String code) throws Exception {
+        Doger.init(RuntimeEnvironment.getApplication()).withWeChatApiHost(APP.SERVER.url("/api/wechat/").toString());
+        final SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = errCode;
+        resp.code = code;
+        final MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = "com.valretec.edu";
+        args.content = "weixin://sendresp?appid=wx_local_app";
+        args.bundle = new Bundle();
+        resp.toBundle(args.bundle);
+        args.bundle.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG);
+        assertTrue(MMessageActV2.send(RuntimeEnvironment.getApplication(), args));
+        final Intent answer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(Robolectric.buildActivity(WXEntryActivity.class, answer).setup().get().isFinishing());
+        APP.idle();
     }
 }
