@@ -17,6 +17,7 @@ import com.bumptech.glide.Glide;
 import com.valretec.doger.app.AccountManager;
 import com.valretec.doger.app.ConfigKeys;
 import com.valretec.doger.app.Doger;
+import com.valretec.doger.delegates.DogerDelegate;
 import com.valretec.doger.delegates.bottom.BottomItemDelegate;
 import com.valretec.doger.net.RestClient;
 import com.valretec.doger.net.callback.ISuccess;
@@ -27,7 +28,6 @@ import com.valretec.doger.wechat.callbacks.IWeChatSignInCallback;
 import com.valretec.edu.R;
 import com.valretec.edu.item.personal.dongtai.delegate.DongtaiDelegate;
 import com.valretec.edu.item.personal.profile.delegate.ProfileDelegate;
-import com.valretec.edu.main.EduBottomDelegate;
 import com.valretec.edu.main.personal.list.ListAdapter;
 import com.valretec.edu.main.personal.list.ListBean;
 import com.valretec.edu.sign.SignInDelegate;
@@ -118,9 +118,7 @@ public class PersonalDelegate1 extends BottomItemDelegate {
     public void onLazyInitView(@Nullable Bundle savedInstanceState) {
         super.onLazyInitView(savedInstanceState);
         initData();
-        // The cast throws ClassCastException if this page is hosted by anything other than
-        // EduBottomDelegate.
-        EduBottomDelegate delegate = (EduBottomDelegate) getParentDelegate();
+        DogerDelegate delegate = getParentDelegate();
 
         mRecyclerView.addOnItemTouchListener(PersonalItemListener.instance(delegate));
 

@@ -7,26 +7,25 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.valretec.doger.delegates.DogerDelegate;
-import com.valretec.edu.main.EduBottomDelegate;
 import com.valretec.edu.main.personal.list.ListAdapter;
 import com.valretec.edu.main.personal.member.MemberDelegate;
 import com.valretec.edu.main.personal.myworks.MyworksDelegate2;
 import com.valretec.edu.main.personal.order.MyOrderDelegate;
 
 /**
- * Opens the page of a tapped personal row on the bottom delegate's stack, by the row's id:
+ * Opens the page of a tapped personal row on the given delegate's stack, by the row's id:
  * 1 my works, 2 my orders, 3 member centre.
  */
 public class PersonalItemListener extends RecyclerView.SimpleOnItemTouchListener {
 
-    private final EduBottomDelegate DELEGATE;
+    private final DogerDelegate DELEGATE;
     private GestureDetector mDetector = null;
 
-    private PersonalItemListener(EduBottomDelegate delegate) {
+    private PersonalItemListener(DogerDelegate delegate) {
         this.DELEGATE = delegate;
     }
 
-    public static PersonalItemListener instance(EduBottomDelegate delegate) {
+    public static PersonalItemListener instance(DogerDelegate delegate) {
         return new PersonalItemListener(delegate);
     }
 
