@@ -61,7 +61,7 @@ public class ItemNoteDelegate extends DogerDelegate {
     private void initData(){
         RestClient.builder()
                 .url("message/note.shtml")
-                .params("userId", 2)
+                .params("userId", mId)
                 .success(new ISuccess() {
                     @Override
                     public void onSuccess(String response) {

@@ -20,6 +20,7 @@ import com.valretec.doger.net.RestClient;
 import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.dialog.address.AddressDialog;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
+import com.valretec.doger.util.storage.DogerPreference;
 import com.valretec.edu.R;
 
 import java.util.List;
@@ -79,7 +80,7 @@ public class AddressDelegate extends DogerDelegate implements ISuccess {
         mTitle.setText("地址管理");
         mReturn.setScaleType(ImageView.ScaleType.CENTER);
         // The loader is shown against this context. The result arrives in onSuccess below.
-        RestClient.builder().url("address/list.shtml").params("id",2).loader(getContext()).success(this).build().get();
+        RestClient.builder().url("address/list.shtml").params("id",DogerPreference.getAppInt("userId", 0)).loader(getContext()).success(this).build().get();
     }
     @Override
     public void onSuccess(String response) {
@@ -91,7 +92,7 @@ public class AddressDelegate extends DogerDelegate implements ISuccess {
             final List<MultipleItemEntity> data =
                     new AddressDataConverter().setJsonData(response).convert();
 
-            final AddressAdapter addressAdapter=new AddressAdapter(data,4);
+            final AddressAdapter addressAdapter=new AddressAdapter(data,DogerPreference.getAppInt("userId", 0));
             mRecyclerView.setAdapter(addressAdapter);
         }
 

@@ -13,6 +13,7 @@ import com.valretec.doger.delegates.DogerDelegate;
 import com.valretec.doger.net.RestClient;
 import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.recycler.BaseDecoration;
+import com.valretec.doger.util.storage.DogerPreference;
 import com.valretec.edu.R;
 import com.valretec.edu.item.personal.dongtai.adapter.StoreAdapter;
 import com.valretec.edu.item.personal.dongtai.data.StoreDataConvert;
@@ -43,7 +44,7 @@ public class MyCommentDelegate extends DogerDelegate {
         // 与收藏、点赞同一接口，type 1 为评论
         RestClient.builder()
                 .url("user/store/list.shtml")
-                .params("userId", 0)
+                .params("userId", DogerPreference.getAppInt("userId", 0))
                 .params("type", 1)
                 .success(new ISuccess() {
                     @Override

@@ -13,6 +13,7 @@ import com.valretec.doger.delegates.DogerDelegate;
 import com.valretec.doger.net.RestClient;
 import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.recycler.BaseDecoration;
+import com.valretec.doger.util.storage.DogerPreference;
 import com.valretec.edu.R;
 import com.valretec.edu.item.personal.dongtai.adapter.StoreAdapter;
 import com.valretec.edu.item.personal.dongtai.data.StoreDataConvert;
@@ -45,7 +46,7 @@ public class MyStoreDelegate extends DogerDelegate {
         // 2 there), so the values must stay distinct.
         RestClient.builder()
                 .url("user/store/list.shtml")
-                .params("userId", 0)
+                .params("userId", DogerPreference.getAppInt("userId", 0))
                 .params("type", 5)
                 .success(new ISuccess() {
                     @Override

@@ -8,6 +8,7 @@ import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
 import com.valretec.doger.ui.recycler.MultipleViewHolder;
 import com.valretec.doger.util.date.DateChange;
+import com.valretec.doger.util.storage.DogerPreference;
 import com.valretec.edu.R;
 import com.valretec.edu.item.personal.feedback.delegate.ClientServiceDelegate;
 
@@ -41,7 +42,7 @@ public class ClientServiceAdapter extends BaseMultiItemQuickAdapter<MultipleItem
     public void onSaveTitle(String title) {
          RestClient.builder()
                 .url("member/feedback/add.shtml")
-                .params("userId", 2)
+                .params("userId", DogerPreference.getAppInt("userId", 0))
                 .params("title", title)
                 .success(new ISuccess() {
                     @Override

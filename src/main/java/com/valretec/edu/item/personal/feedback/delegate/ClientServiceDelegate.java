@@ -16,6 +16,7 @@ import com.valretec.doger.net.RestClient;
 import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.dialog.profile.OnlineDialog;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
+import com.valretec.doger.util.storage.DogerPreference;
 import com.valretec.edu.R;
 import com.valretec.edu.R2;
 import com.valretec.edu.item.personal.feedback.adapter.ClientServiceAdapter;
@@ -90,7 +91,7 @@ public class ClientServiceDelegate extends DogerDelegate {
         // Tag 1 is the same tag that FeedbackAdapter uses to open this page.
         RestClient.builder()
                 .url("member/feedback/list.shtml")
-                .params("userId", 2)
+                .params("userId", DogerPreference.getAppInt("userId", 0))
                 .params("tag", 1)
                 .success(new ISuccess() {
                     // The adapter is created only here, so until this response arrives, titles

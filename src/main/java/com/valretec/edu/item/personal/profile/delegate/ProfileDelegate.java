@@ -15,6 +15,7 @@ import com.valretec.doger.delegates.DogerDelegate;
 import com.valretec.doger.net.RestClient;
 import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
+import com.valretec.doger.util.storage.DogerPreference;
 import com.valretec.edu.R;
 import com.valretec.edu.item.personal.address.AddressDelegate;
 import com.valretec.edu.item.personal.profile.adapter.ProfileAdapter;
@@ -52,8 +53,7 @@ public class ProfileDelegate extends DogerDelegate {
 
     @OnClick(R.id.student_setting)
     void onSetting() {
-        // Opens the student settings with the fixed id 2, the same id that initData sends as "id".
-        getSupportDelegate().start(StudentInfoDelegate.instance(2));
+        getSupportDelegate().start(StudentInfoDelegate.instance(DogerPreference.getAppInt("userId", 0)));
 
     }
     @Override
@@ -76,7 +76,7 @@ public class ProfileDelegate extends DogerDelegate {
         //获取信息
         RestClient.builder()
                 .url("profile/info.shtml")
-                .params("id", 2)
+                .params("id", DogerPreference.getAppInt("userId", 0))
                 .success(new ISuccess() {
                     @Override
                     public void onSuccess(String response) {
