@@ -40,7 +40,7 @@ public class ItemMessageTest {
         APP.reply("know/question/list.shtml?userId=7", "{\"data\":[{\"title\":\"怎样写好开头？\",\"createTime\":1702800000000,"
                 + "\"userDetail\":{\"thumb\":\"a.png\"},\"replies\":[{\"content\":\"先写景\",\"createTime\":1702800000000,"
                 + "\"detail\":{\"penName\":\"王老师\",\"thumb\":\"b.png\"}}]}]}")
-                .reply("message/note.shtml", "{\"message\":[{\"pubDate\":1702800000000,\"message\":\"作文已批改\","
+                .reply("message/note.shtml?userId=7", "{\"message\":[{\"pubDate\":1702800000000,\"message\":\"作文已批改\","
                         + "\"sDetail\":{\"penName\":\"李老师\",\"thumb\":\"c.png\"}}]}")
                 .reply("message/each.shtml?userId=7", "{\"message\":[{\"channelId\":1,\"worksId\":5,\"title\":\"点赞\","
                         + "\"content\":\"小明赞了你的作文\",\"createTime\":1702800000000}]}");

@@ -3,10 +3,14 @@ package com.valretec.edu.main.personal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.support.v4.view.ViewPager;
+import android.widget.EditText;
+
 import com.valretec.doger.app.AccountManager;
 import com.valretec.doger.util.storage.DogerPreference;
 import com.valretec.edu.R;
 import com.valretec.edu.item.personal.dongtai.delegate.DongtaiDelegate;
+import com.valretec.edu.item.personal.profile.delegate.ProfileDelegate;
 import com.valretec.edu.main.RunningApp;
 import com.valretec.edu.main.personal.member.MemberDelegate;
 import com.valretec.edu.main.personal.myworks.MyworksDelegate2;
@@ -21,7 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * The "我的" tab: my name and role, my sections, and the rows for works, orders and membership.
+ * The "我的" tab: my name and role, my sections, and the rows for works, orders and membership;
+ * and the same page that signing in opens on its own.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalTabTest {
@@ -60,8 +65,11 @@ public class PersonalTabTest {
     }
 
     @Test
-    public void aGuestIsAskedToSignIn() throws Exception {
-        APP.reply("unknow/image.shtml", "{\"data\":\"a.png\"}");
+    public void aGuestSignsInAndTheMyPageThatOpensOpensMySections() throws Exception {
+        APP.reply("unknow/image.shtml", "{\"data\":\"a.png\"}")
+                .reply("phone/login.shtml", "{\"code\":200,\"data\":{\"userId\":5678}}")
+                .reply("personal/user/list.shtml?userId=5678", "{\"penName\":\"小作家\",\"title\":\"no\",\"signType\":0,"
+                        + "\"card_type\":0,\"thumb\":\"a.png\",\"sex\":1,\"nickname\":\"小作家\"}");
         APP.start();
         final PersonalDelegate1 tab = APP.tab(TAB, PersonalDelegate1.class);
         APP.await("guest", () -> APP.sent("unknow/image.shtml"));
@@ -69,7 +77,29 @@ public class PersonalTabTest {
         assertEquals(0, APP.REQUESTS.stream().filter(r -> r.getPath().contains("personal/user/list")).count());
 
         APP.click(tab.getView().findViewById(R.id.img_user_avatar));
-        APP.awaitTop(SignInDelegate.class);
+        final SignInDelegate signIn = APP.awaitTop(SignInDelegate.class);
+        ((EditText) signIn.getView().findViewById(R.id.sign_in_name)).setText("13800000000");
+        ((EditText) signIn.getView().findViewById(R.id.sign_in_password)).setText("secret1");
+        APP.click(signIn.getView().findViewById(R.id.sign_in));
+        // the page sign-in opens, outside the bottom bar
+        final PersonalDelegate1 me = APP.awaitTop(PersonalDelegate1.class);
+        APP.await("my page", () -> RunningApp.texts(me.getView()).contains("小作家"));
+        APP.click(me.getView().findViewById(R.id.img_user_avatar));
+        APP.awaitTop(ProfileDelegate.class);
+        back();
+        // VIP, 收藏, 评论, 点赞 open their tabs
+        final int[] sections = {R.id.vip_member, R.id.store, R.id.my_comment, R.id.my_good};
+        for (int i = 0; i < sections.length; i++) {
+            APP.click(me.getView().findViewById(sections[i]));
+            final DongtaiDelegate dongtai = APP.awaitTop(DongtaiDelegate.class);
+            assertEquals(i, ((ViewPager) dongtai.getView().findViewById(R.id.vp_view)).getCurrentItem());
+            back();
+        }
+        tapRow(me, "我的作品");
+        APP.awaitTop(MyworksDelegate2.class);
+        back();
+        tapRow(me, "会员中心");
+        APP.awaitTop(MemberDelegate.class);
     }
 
     @Test
