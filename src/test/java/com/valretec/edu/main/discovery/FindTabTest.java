@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.view.ViewPager;
+import android.view.View;
 
 import com.valretec.edu.R;
 import com.valretec.edu.detail.write.StudentCompositionDetail;
@@ -69,8 +70,17 @@ public class FindTabTest {
         APP.start();
         final FindDelegate tab = APP.tab(3, FindDelegate.class);
         APP.await("short videos", () -> RunningApp.texts(tab.getView()).contains("我的小发明"));
-        APP.click(RunningApp.rowWith(tab.getView(), "我的小发明").findViewById(R.id.delete));
-        APP.click(ShadowDialog.getLatestDialog().findViewById(R.id.faceback));
+        final View dots = RunningApp.rowWith(tab.getView(), "我的小发明").findViewById(R.id.delete);
+        APP.click(dots);
+        final View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals(Arrays.asList("反馈", "举报", "关闭"), RunningApp.texts(dialog));
+        assertTrue(dialog.findViewById(R.id.faceback).getHeight() > 0 && dialog.findViewById(R.id.jubao).getHeight() > 0);
+        APP.click(dialog.findViewById(R.id.faceback));
         assertEquals("反馈成功", ShadowToast.getTextOfLatestToast());
+
+        APP.click(dots);
+        APP.click(ShadowDialog.getLatestDialog().findViewById(R.id.jubao));
+        assertEquals(Arrays.asList("非法内容", "淫秽色情", "造谣传谣", "人身攻击", "垃圾广告", "发送"),
+                RunningApp.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
     }
 }

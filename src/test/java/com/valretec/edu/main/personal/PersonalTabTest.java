@@ -44,7 +44,13 @@ public class PersonalTabTest {
         final PersonalDelegate1 tab = APP.tab(TAB, PersonalDelegate1.class);
         APP.await("profile", () -> RunningApp.texts(tab.getView()).contains("四年级小作家"));
         final List<String> texts = RunningApp.texts(tab.getView());
-        assertTrue(texts.toString(), texts.contains("小作家"));
+        assertTrue(texts.toString(), texts.contains("小作家") && texts.contains("VIP会员"));
+
+        APP.click(tab.getView().findViewById(R.id.vip_member));
+        final DongtaiDelegate vip = APP.awaitTop(DongtaiDelegate.class);
+        APP.await("the VIP tab", () -> RunningApp.texts(vip.getView()).contains("您还不是VIP会员"));
+        assertTrue(!RunningApp.texts(vip.getView()).contains("您已是VIP会员"));
+        back();
 
         APP.click(tab.getView().findViewById(R.id.store));
         APP.awaitTop(DongtaiDelegate.class);
