@@ -17,6 +17,6 @@ for i in $(seq 50); do
 done
 mvn -B -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false \
     -Dstart.seconds="${START_SECONDS:-20}" \
-    -Dapi_host="$HOST/api/" -Dweb_host="$HOST/" -Dimage_host="$HOST/images/" "$@"
+    -Dapi_host="$HOST/api/" -Dweb_host="$HOST/" -Dimage_host="$HOST/images/" -Dwechat_api_host="$HOST/api/wechat/" "$@"
 echo "--- requests the backend stand-in answered (target/backend.log):"
 cat target/backend.log
