@@ -58,6 +58,8 @@ public class VideoDetailTest extends DetailTestBase {
         playListReplies();
         open(DetailVideo.instance(52));
         assertShown("王老师");
+        // the author's title, in the page's own title rather than the player's
+        assertShown("教授");
         assertShown("上集");
         assertShown("真好");
         assertEquals(ONE, playing());
