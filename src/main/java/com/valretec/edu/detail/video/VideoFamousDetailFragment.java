@@ -61,7 +61,7 @@ public class VideoFamousDetailFragment extends DogerDelegate implements IDetailI
 
   @Override
   public Object setLayout() {
-    return R.layout.detail_video_delegate;
+    return R.layout.detail_video_famous_delegate;
   }
 
   @Override
