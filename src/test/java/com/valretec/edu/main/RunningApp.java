@@ -270,6 +270,22 @@ public class RunningApp {
         list.dispatchTouchEvent(up);
     }
 
+    /**
+     * A finger drag up by dy px on a list, as a user scrolls the page on.
+     */
+    public static void drag(View list, int dy) {
+        assertTrue("list to drag", list != null);
+        final long now = android.os.SystemClock.uptimeMillis();
+        final int x = list.getWidth() / 2;
+        final int y = list.getHeight() / 2;
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + i * 10, android.view.MotionEvent.ACTION_MOVE, x, y - dy * i / 10, 0));
+        }
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 120, android.view.MotionEvent.ACTION_UP, x, y - dy, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     public void click(View view) throws InterruptedException {
         assertTrue("clickable view", view != null);
         view.performClick();

@@ -12,6 +12,7 @@ import com.valretec.edu.detail.st.fragment.TravelDetailFragment;
 import com.valretec.edu.detail.yanxue.YanxueDetailNativeDelegate;
 import com.valretec.edu.detail.yanxue.YanxueWebDetailDelegate;
 import com.valretec.edu.detail.yanxue.YanxuelxDetailDelegate;
+import com.valretec.edu.main.RunningApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,6 +73,9 @@ public class StudyTripTest extends DetailTestBase {
                 + "\"image3\":[{\"thumb\":\"a.png\",\"note\":\"登山\"}]}");
         open(new YanxueDetailNativeDelegate(95, "夏令营"));
         assertShown("登山");
+        // the header folds as the list scrolls, and the folded bar shows share
+        RunningApp.drag(page().findViewById(R.id.rv), 1500);
+        assertTrue(page().findViewById(R.id.share).isShown());
     }
 
     @Test

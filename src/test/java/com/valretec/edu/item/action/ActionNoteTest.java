@@ -44,6 +44,10 @@ public class ActionNoteTest {
         final ActionNoteDelegate page = APP.awaitTop(ActionNoteDelegate.class);
         APP.await("intro and contents", () -> RunningApp.texts(page.getView()).containsAll(Arrays.asList("写下你的春天", "参赛须知", "字数不限")));
 
+        // the header folds as the page scrolls, and the folded bar shows the share and works buttons
+        RunningApp.drag(page.getView().findViewById(R.id.action_note), 1500);
+        assertTrue(page.getView().findViewById(R.id.share).isShown());
+        assertTrue(page.getView().findViewById(R.id.works_dis_list).isShown());
         APP.click(page.getView().findViewById(R.id.works_dis_list));
         final ActionDisplayTemplate works = APP.awaitTop(ActionDisplayTemplate.class);
         APP.await("prize list", () -> RunningApp.texts(works.getView()).containsAll(Arrays.asList("春雨", "林晓")));
