@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * One line of text at a time from a list; every few seconds the next line scrolls up into place.
- * A tap reports the index of the line shown.
+ * A tap on the line reports the index of the line shown.
  */
 public class VerticalTextview extends TextSwitcher implements ViewSwitcher.ViewFactory {
 
@@ -55,14 +55,6 @@ public class VerticalTextview extends TextSwitcher implements ViewSwitcher.ViewF
 
     public VerticalTextview(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (mOnItemClickListener != null && mCurrentIndex >= 0 && mCurrentIndex < TEXTS.size()) {
-                    mOnItemClickListener.onItemClick(mCurrentIndex);
-                }
-            }
-        });
     }
 
     /**
@@ -86,6 +78,15 @@ public class VerticalTextview extends TextSwitcher implements ViewSwitcher.ViewF
         view.setPadding(mPadding, mPadding, mPadding, mPadding);
         view.setTextColor(mTextColor);
         view.setTextSize(mTextSize);
+        // each line carries the item click, so a click listener on the whole view still works
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (mOnItemClickListener != null && mCurrentIndex >= 0 && mCurrentIndex < TEXTS.size()) {
+                    mOnItemClickListener.onItemClick(mCurrentIndex);
+                }
+            }
+        });
         return view;
     }
 

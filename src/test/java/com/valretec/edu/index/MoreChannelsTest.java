@@ -3,9 +3,13 @@ package com.valretec.edu.index;
 import static com.valretec.edu.main.RunningApp.row;
 import static com.valretec.edu.main.RunningApp.runUntil;
 import static com.valretec.edu.main.RunningApp.text;
+import static com.valretec.edu.main.RunningApp.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
 
 import com.valretec.edu.R;
 import com.valretec.edu.detail.exam.ExamPageDetail;
@@ -17,6 +21,7 @@ import com.valretec.edu.detail.yanxue.YanxueWebDetailDelegate;
 import com.valretec.edu.item.action.delegate.ActionNoteDelegate;
 import com.valretec.edu.item.exam.ExamItemsDelegate;
 import com.valretec.edu.item.exam.ItemExamCompositionListDelegate;
+import com.valretec.edu.item.search.recomment.delegate.AllSearchDelegate;
 import com.valretec.edu.item.search.study.delegate.StudySearchDelegate;
 import com.valretec.edu.item.versatile.delegate.ArgumentNoteDelegate;
 import com.valretec.edu.item.versatile.delegate.ItemArgumentsDelegate;
@@ -27,6 +32,7 @@ import com.valretec.edu.main.index.viewpage.xingduo.delegate.XingduoOpencourseDe
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The 星朵课堂, 多才多艺, 研学旅行, 考试 and 活动 channels.
@@ -75,10 +81,19 @@ public class MoreChannelsTest extends HomeTestBase {
     public void talentWorksOpenByWorksTypeAndPerformersOpenTheirPage() throws Exception {
         reply("versatile/jingpin.shtml", "{\"count\":1,\"data\":[{\"id\":82,\"title\":\"舞蹈\",\"thumb\":\"\",\"worksType\":2}]}");
         reply("versatile/author/list.shtml", "{\"data\":[{\"id\":85,\"name\":\"小演员\",\"thumb\":\"\",\"address\":\"\"}]}");
+        reply("versatile/comment/list.shtml?courseId=82", "{\"data\":[]}");
+        reply("versatile/comment/insert.shtml?worksId=82&content=真棒", "{\"data\":200,\"commentId\":91}");
+        reply("versatile/comment/detail.shtml?id=91", "{\"data\":{\"content\":\"真棒\",\"detail\":{\"thumb\":\"\",\"nickname\":\"小华\"}}}");
         startHome(5);
         runUntil(2000, () -> firstRow(R.id.home_list) != null && firstRow(R.id.home_list_2) != null);
         tap(firstRow(R.id.home_list));
         assertTrue(String.valueOf(top()), top() instanceof VersatileDetailVideoDelegate);
+        // a comment posted on the course shows in its list
+        tap(top().getView().findViewById(R.id.edit_comment));
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.tmeal_pay_affirc_Edit)).setText("真棒");
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.fabu));
+        runUntil(2000, () -> texts(top().getView()).contains("小华"));
+        assertTrue(texts(top().getView()).contains("小华"));
         mActivity.onBackPressed();
         runUntil(500, () -> false);
         tap(row(page(), "小演员"));
@@ -100,7 +115,7 @@ public class MoreChannelsTest extends HomeTestBase {
         assertTrue(String.valueOf(top()), top() instanceof YanxueWebDetailDelegate);
         mActivity.onBackPressed();
         runUntil(500, () -> false);
-        tap(page().findViewById(R.id.tool_search));
+        tap(text(page(), "故宫研学"));
         assertTrue(String.valueOf(top()), top() instanceof StudySearchDelegate);
     }
 
@@ -115,6 +130,16 @@ public class MoreChannelsTest extends HomeTestBase {
         runUntil(500, () -> false);
         tap(row(page(), "作文"));
         assertTrue(String.valueOf(top()), top() instanceof ItemExamCompositionListDelegate);
+    }
+
+    @Test
+    public void examHintLineOpensItsOwnSearch() throws Exception {
+        reply("search/display/list.shtml?item=9&offSet=2", "{\"data\":[{\"title\":\"期末复习\"}]}");
+        startHome(7);
+        runUntil(2000, () -> text(page(), "期末复习") != null);
+        tap(text(page(), "期末复习"));
+        assertTrue(String.valueOf(top()), top() instanceof AllSearchDelegate);
+        assertEquals(9, top().getArguments().getInt(AllSearchDelegate.ITEM_ID));
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.valretec.doger.util.storage.DogerPreference;
 import com.valretec.edu.R;
@@ -61,8 +62,9 @@ public class RecommentChannelTest extends HomeTestBase {
         reply("search/display/list.shtml?item=0&offSet=3", "{\"data\":[{\"title\":\"春天\"},{\"title\":\"\"},{\"title\":\"老师\"}]}");
         startHome(1);
         runUntil(2000, () -> text(page(), "春天") != null);
-        tap(page().findViewById(R.id.tool_search));
+        tap(text(page(), "春天"));
         assertTrue(String.valueOf(top()), top() instanceof AllSearchDelegate);
+        assertEquals("春天", ((TextView) top().getView().findViewById(R.id.search_content)).getText().toString());
     }
 
     @Test

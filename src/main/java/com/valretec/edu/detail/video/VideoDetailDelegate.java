@@ -15,6 +15,7 @@ import com.valretec.doger.net.RestClient;
 import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.dialog.comment.ICommentListener;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
+import com.valretec.doger.video.XdVideoView;
 import com.valretec.edu.R;
 import com.valretec.edu.R2;
 import com.valretec.edu.detail.i.IDetailInfo;
@@ -35,6 +36,7 @@ public class VideoDetailDelegate extends DogerDelegate implements IDetailInfo{
    */
   @BindView(R2.id.detail_video_rv)
   RecyclerView mRecyclerView = null;
+  private XdVideoView mVideo = null;
 
   public static void setListener(ICommentListener mCommentListener){
     mListener =  mCommentListener;
@@ -65,6 +67,7 @@ public class VideoDetailDelegate extends DogerDelegate implements IDetailInfo{
   @Override
   public void onBindView(@Nullable Bundle savedInstanceState, @NonNull View rootView) {
     setGridManager(getContext(), 1, mRecyclerView);
+    mVideo = (XdVideoView) rootView.findViewById(R.id.video_detail);
     initData();
   }
 
@@ -78,6 +81,8 @@ public class VideoDetailDelegate extends DogerDelegate implements IDetailInfo{
                    JSONObject content = fileInfo.getJSONObject("content");
                    String fileUrl = content.getString("fileUrl");
                    String videoName = content.getString("title");
+                   mVideo.setVideoPath(fileUrl);
+                   mVideo.start();
                    ArrayList<MultipleItemEntity> mData = new VideoDetailData().setJsonData(response).convert();
                    VideoDetailAdapter mAdapter = new VideoDetailAdapter(mData);
                    // The delegate is handed over as the IDetailInfo, whose optionId loads the
@@ -103,6 +108,8 @@ public class VideoDetailDelegate extends DogerDelegate implements IDetailInfo{
                    JSONObject fileInfo = JSON.parseObject(response);
                    JSONObject content = fileInfo.getJSONObject("data");
                    String fileUrl = content.getString("fileUrl");
+                   mVideo.setVideoPath(fileUrl);
+                   mVideo.start();
                  }
                }
       ).build().get();

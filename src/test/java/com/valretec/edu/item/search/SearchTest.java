@@ -57,6 +57,7 @@ public class SearchTest {
         APP.reply("search/student/sort.shtml", "{\"data\":[{\"id\":1,\"title\":\"秋天的雨\",\"name\":\"小明\"}]}");
         APP.reply("search/author/list.shtml?str=春天", "{\"data\":[{\"id\":3,\"name\":\"李老师\",\"title\":\"特级教师\","
                 + "\"note\":\"写作名师\",\"thumb\":\"a.png\"}]}");
+        APP.reply("search/other/video/list.shtml?str=春天", "{\"data\":[{\"id\":9,\"title\":\"春天的视频\",\"note\":\"\",\"thumb\":\"\"}]}");
         final AllSearchDelegate search = openSearch();
         APP.await("history and hot list", () -> {
             final List<String> texts = RunningApp.texts(search.getView());
@@ -68,6 +69,9 @@ public class SearchTest {
         final SearchContentDelegate result = APP.awaitTop(SearchContentDelegate.class);
         APP.await("authors found", () -> RunningApp.texts(result.getView()).contains("李老师"));
         assertTrue(APP.sent("search/author/list.shtml", "str=春天"));
+        // the 视频 tab
+        ((ViewPager) result.getView().findViewById(R.id.page_content)).setCurrentItem(4);
+        APP.await("videos found", () -> RunningApp.texts(result.getView()).contains("春天的视频"));
     }
 
     @Test
@@ -77,6 +81,8 @@ public class SearchTest {
         APP.await("history asked", () -> APP.sent("search/history.shtml"));
         APP.idle();
         assertTrue(search.getView().findViewById(R.id.history).getVisibility() == View.GONE);
+        // the box holds the channel's hint until the user clears it
+        ((EditText) search.getView().findViewById(R.id.search_content)).setText("");
 
         APP.click(search.getView().findViewById(R.id.search));
         assertTrue(APP.top() instanceof AllSearchDelegate);

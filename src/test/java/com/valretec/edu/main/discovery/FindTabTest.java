@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 
+import com.valretec.doger.video.XingduoPlay;
 import com.valretec.edu.R;
+import com.valretec.edu.detail.discover.delegate.DiscoverVideoDetailDelegate;
 import com.valretec.edu.detail.write.StudentCompositionDetail;
 import com.valretec.edu.item.discover.duanvideo.delegate.DiscoveryLittleVideoDelegate;
 import com.valretec.edu.main.RunningApp;
@@ -62,6 +65,25 @@ public class FindTabTest {
         APP.idle();
         APP.click(tab.getView().findViewById(R.id.shipin_layout));
         APP.awaitTop(DiscoveryLittleVideoDelegate.class);
+    }
+
+    @Test
+    public void aShortVideoPlaysTheTappedEpisode() throws Exception {
+        APP.reply("xingduo/open/works/xilie/list.shtml?id=81", "{\"file\":{\"title\":\"短片\",\"detail\":{\"name\":\"李明\"}},"
+                + "\"content\":{\"fileUrl\":\"http://media.test/1.mp4\"},\"contents\":[{\"title\":\"第一集\","
+                + "\"fileUrl\":\"http://media.test/1.mp4\"},{\"title\":\"第二集\",\"fileUrl\":\"http://media.test/2.mp4\"}]}");
+        APP.start();
+        final FindDelegate tab = APP.tab(3, FindDelegate.class);
+        APP.await("short videos", () -> RunningApp.texts(tab.getView()).contains("我的小发明"));
+        APP.click(RunningApp.rowWith(tab.getView(), "我的小发明").findViewById(R.id.bofang));
+        final DiscoverVideoDetailDelegate video = APP.awaitTop(DiscoverVideoDetailDelegate.class);
+        APP.await("episodes", () -> RunningApp.texts(video.getView()).contains("第一集"));
+        // the episodes lie side by side: the user swipes to the second
+        ((RecyclerView) video.getView().findViewById(R.id.video_list)).scrollToPosition(1);
+        APP.await("second episode", () -> RunningApp.texts(video.getView()).contains("第二集"));
+        APP.click(RunningApp.rowWith(video.getView(), "第二集"));
+        final XingduoPlay player = (XingduoPlay) video.getView().findViewById(R.id.xd_video);
+        assertEquals("http://media.test/2.mp4", player.jzDataSource.getCurrentUrl());
     }
 
     @Test

@@ -215,7 +215,7 @@ public class DiscoverVideoDetailDelegate extends DogerDelegate  implements IDeta
                         // the series list.
                         final DiscoverVideoAdapter adapter = new DiscoverVideoAdapter(data);
                         // The adapter's listener is static and points at this delegate; worksInfo
-                        // has an empty body.
+                        // plays the tapped episode.
                         DiscoverVideoAdapter.setListener(DiscoverVideoDetailDelegate.this);
                         mVideoRV.setAdapter(adapter);
                     }
@@ -376,7 +376,8 @@ public class DiscoverVideoDetailDelegate extends DogerDelegate  implements IDeta
 
     @Override
     public void worksInfo(int id, String url) {
-
+        mVideo.setUp(url,"");
+        mVideo.startVideo();
     }
 
     @Override

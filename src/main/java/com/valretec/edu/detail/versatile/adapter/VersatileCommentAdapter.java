@@ -16,6 +16,7 @@ import com.valretec.edu.R;
 import com.valretec.edu.adapter.comment.BaseCommentDisplayAdapter;
 import com.valretec.edu.detail.i.ICommentInfoListener;
 import com.valretec.edu.detail.versatile.delegate.VersatileDetailDrawDelegate;
+import com.valretec.edu.detail.versatile.delegate.VersatileDetailVideoDelegate;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -25,9 +26,10 @@ import java.util.List;
 public class VersatileCommentAdapter extends BaseCommentDisplayAdapter implements ICommentInfoListener {
     public VersatileCommentAdapter(List<MultipleItemEntity> data) {
         super(data);
-        // Registers itself with VersatileDetailDrawDelegate so that delegate can pass new comment
-        // ids to onCommentId.
+        // Registers itself with the drawing and video pages so they can pass new comment ids to
+        // onCommentId.
         VersatileDetailDrawDelegate.setLisener(this);
+        VersatileDetailVideoDelegate.setLisener(this);
     }
 
     @Override

@@ -108,6 +108,7 @@ public class AllSearchDelegate extends DogerDelegate implements FlowLayout.OnIte
         // that init() sends.
         userId = DogerPreference.getAppInt("userId",0);
         mContent = rootView.findViewById(R.id.search_content);
+        mContent.setText(mString);
         mHistoryLayout = rootView.findViewById(R.id.history);
         loadRootFragment(R.id.list_menu,SearchMenuDelegate.instance(mId));
         // init() runs last because its callback uses flowLayout and mHistoryLayout, which are

@@ -16,9 +16,9 @@ import com.valretec.edu.adapter.viewpage.MenuIndicatorAdapter;
 import com.valretec.edu.adapter.viewpage.ViewPageAdapter;
 import com.valretec.edu.item.search.recomment.contentdelegate.SearchAuthorDelegate;
 import com.valretec.edu.item.search.recomment.contentdelegate.SearchAuthorWorksDelegate;
-import com.valretec.edu.item.search.recomment.contentdelegate.SearchVideoDelegate;
 import com.valretec.edu.item.search.recomment.contentdelegate.SearchWorksDelegate;
 import com.valretec.edu.item.search.vf.searchdelegate.SearchVfItemWorksDelegate;
+import com.valretec.edu.item.search.video.searchdelegate.SearchVideoItemWorksDelegate;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -108,7 +108,7 @@ public class SearchContentMenuDelegate extends DogerDelegate {
         delegates.add(authorworksDelegate);
         final SearchVfItemWorksDelegate vfDelegate = SearchVfItemWorksDelegate.instance(mString);
         delegates.add(vfDelegate);
-        final SearchVideoDelegate videoDelegate = SearchVideoDelegate.instance(mString);
+        final SearchVideoItemWorksDelegate videoDelegate = SearchVideoItemWorksDelegate.instance(mString);
         delegates.add(videoDelegate);
         return delegates;
     }
