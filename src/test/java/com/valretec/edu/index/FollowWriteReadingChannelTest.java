@@ -11,6 +11,8 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
+import com.valretec.doger.app.ConfigKeys;
+import com.valretec.doger.app.Doger;
 import com.valretec.doger.util.storage.DogerPreference;
 import com.valretec.edu.R;
 import com.valretec.edu.detail.guanzhu.delegate.GuanzhuDetailDelegate;
@@ -27,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The 关注, 写作 and 阅读 channels.
@@ -139,5 +142,8 @@ public class FollowWriteReadingChannelTest extends HomeTestBase {
         runUntil(2000, () -> text(page(), "水浒传") != null);
         tap(row(page(), "水浒传"));
         assertTrue(String.valueOf(top()), top() instanceof ReadingDetailDelegate);
+        // its shared link opens on the web host
+        tap(top().getView().findViewById(R.id.tool_more));
+        assertTrue(ShadowToast.getTextOfLatestToast().endsWith("url=" + Doger.getConfiguration(ConfigKeys.WEB_HOST) + "/web/reading/share.shtml?id=510"));
     }
 }

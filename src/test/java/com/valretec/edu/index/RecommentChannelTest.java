@@ -13,11 +13,15 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.valretec.doger.app.ConfigKeys;
+import com.valretec.doger.app.Doger;
 import com.valretec.doger.util.storage.DogerPreference;
 import com.valretec.edu.R;
+import com.valretec.edu.detail.exam.ExamPaperWebDetailDelegate;
 import com.valretec.edu.detail.news.NewsDetailDelegate;
 import com.valretec.edu.detail.write.StudentCompositionDetail;
 import com.valretec.edu.item.action.delegate.ActionNoteDelegate;
+import com.valretec.edu.item.exam.ExamItemsImagesDelegate;
 import com.valretec.edu.item.recomment.famous.delegate.RecommentFamousAuthorListDelegate;
 import com.valretec.edu.item.search.recomment.delegate.AllSearchDelegate;
 import com.valretec.edu.main.index.IndexDelegate;
@@ -30,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The 推荐 channel, the page the home tab opens on.
@@ -207,6 +212,23 @@ public class RecommentChannelTest extends HomeTestBase {
         runUntil(2000, () -> text(page(), "小作家周报") != null);
         tap(row(page(), "小作家周报"));
         assertTrue(String.valueOf(top()), top() instanceof NewsDetailDelegate);
+        // its shared link opens on the web host
+        tap(top().getView().findViewById(R.id.tool_more));
+        assertTrue(ShadowToast.getTextOfLatestToast().endsWith("url=" + Doger.getConfiguration(ConfigKeys.WEB_HOST) + "web/exam/news/test2.shtml?id=9"));
+    }
+
+    @Test
+    public void examMoreListsThePapersEachOpeningItsPage() throws Exception {
+        reply("exam/all.shtml?startLine=0&offSet=20", "{\"count\":1,\"data\":[{\"id\":44,\"title\":\"各地模拟卷\",\"thumb\":\"\",\"contentType\":2}]}");
+        startHome(1);
+        // the 更多 opens the papers, and the essays over them
+        tap(page().findViewById(R.id.news_more_2));
+        mActivity.onBackPressed();
+        runUntil(500, () -> false);
+        assertTrue(String.valueOf(top()), top() instanceof ExamItemsImagesDelegate);
+        runUntil(2000, () -> text(top().getView(), "各地模拟卷") != null);
+        tap(row(top().getView(), "各地模拟卷").findViewById(R.id.thumb));
+        assertTrue(String.valueOf(top()), top() instanceof ExamPaperWebDetailDelegate);
     }
 
     @Test

@@ -166,7 +166,7 @@ public class NewsDetailDelegate extends DogerDelegate implements EnhanceWebView.
 
     @OnClick(R.id.tool_more)
     void onShare() {
-        String url = "web/exam/news/test2.shtml?id=" + mId;
+        String url = Doger.getConfiguration(ConfigKeys.WEB_HOST) + "web/exam/news/test2.shtml?id=" + mId;
         OnekeyShare oks = new OnekeyShare();
         // Title, text and image come from initData and stay null until that request succeeds.
         oks.setTitle(title);

@@ -59,15 +59,15 @@ public class ReadingDetailDelegate extends DogerDelegate {
 
     @OnClick(R.id.tool_more)
     void onMore(){
-        // Both the title link and the target link use shareUrl. The title, text and image come
-        // from initData's response.
+        // Both the title link and the target link are WEB_HOST plus shareUrl. The title, text and
+        // image come from initData's response.
         OnekeyShare oks = new OnekeyShare();
         oks.setTitle(shareTitle);
-        oks.setTitleUrl(shareUrl);
+        oks.setTitleUrl(Doger.getConfiguration(ConfigKeys.WEB_HOST) + shareUrl);
         // text是分享文本
         oks.setText(shareNote);
         oks.setImageUrl(shareImage);
-        oks.setUrl(shareUrl);
+        oks.setUrl(Doger.getConfiguration(ConfigKeys.WEB_HOST) + shareUrl);
         // 启动分享GUI
         oks.show(getContext());
     }

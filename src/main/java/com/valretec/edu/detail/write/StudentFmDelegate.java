@@ -479,8 +479,8 @@ public class StudentFmDelegate extends DogerDelegate {
         }
     }
     /**
-     * When true, the next play-button tap starts playback and rotation; when false, it pauses
-     * both.
+     * Set when playback starts and on progress ticks; the play button decides by the player's own
+     * state instead.
      */
     private boolean flag=true;
     @OnClick(2131493205)
@@ -500,7 +500,7 @@ public class StudentFmDelegate extends DogerDelegate {
     }
     @OnClick(2131494516)
     void onStartOrpause(){
-        if (flag){
+        if (!mMediaPlayerHelp.isPlaying()){
             flag = false;
             mZanting.setImageResource(R.mipmap.video_zanting_1);
             mAnimator.start();

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.support.v4.view.ViewPager;
 
+import com.valretec.doger.app.ConfigKeys;
+import com.valretec.doger.app.Doger;
 import com.valretec.edu.R;
 import com.valretec.edu.detail.DetailTestBase;
 import com.valretec.edu.detail.banner.web.ReadingWebDetailDelegate;
@@ -34,7 +36,7 @@ public class ReadingDetailTest extends DetailTestBase {
         assertSent("reading/comment/insertComment.shtml?worksId=9&commenter=5&content=good");
         assertEquals("sendReadingId('31')", pushed());
         tap(R.id.tool_more);
-        assertTrue(ShadowToast.getTextOfLatestToast().endsWith("url=/web/reading/share.shtml?id=9"));
+        assertTrue(ShadowToast.getTextOfLatestToast().endsWith("url=" + Doger.getConfiguration(ConfigKeys.WEB_HOST) + "/web/reading/share.shtml?id=9"));
     }
 
     @Test

@@ -36,7 +36,6 @@ public class VersatileDetailTest extends DetailTestBase {
         assertSent("versatile/draw/update.shtml?id=81");
         assertShown("书法入门");
         assertTrue(loadedUrl().endsWith("/web/versatile/detail/text.shtml?id=81"));
-        reply("versatile/draw/update.shtml", "{\"data\":{\"count\":3}}");
         open(new VersatileDetailFMdelegate(82));
         assertShown("书法入门");
         assertTrue(loadedUrl().endsWith("/web/versatile/detail/fm.shtml?id=82"));

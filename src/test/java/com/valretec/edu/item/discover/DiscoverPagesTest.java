@@ -1,5 +1,8 @@
 package com.valretec.edu.item.discover;
 
+import static org.junit.Assert.assertFalse;
+
+import com.valretec.doger.fm.MediaPlayerHelp;
 import com.valretec.edu.R;
 import com.valretec.edu.detail.famous.FmDetailDelegate;
 import com.valretec.edu.detail.write.StudentFmDelegate;
@@ -12,7 +15,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 
 /**
@@ -36,7 +41,13 @@ public class DiscoverPagesTest {
         APP = new RunningApp();
         APP.reply("student/action/video.shtml", "{\"data\":[{\"type\":1,\"readingCount\":45,\"createTime\":1702800000000,"
                 + "\"composition\":{\"id\":71,\"title\":\"小燕子\",\"note\":\"儿歌\",\"thumb\":\"y.png\"},"
-                + "\"document\":{\"name\":\"丁丁\",\"thumb\":\"d.png\",\"address\":\"杭州\"}}]}");
+                + "\"document\":{\"name\":\"丁丁\",\"thumb\":\"d.png\",\"address\":\"杭州\"}}]}")
+                .reply("index/detail/info.shtml?id=71", "{\"data\":{\"title\":\"小燕子\",\"vfUrl\":\"http://media.test/yan.mp3\"}}");
+        // any address plays, ten minutes long, on a player of this run's own
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600000, 0));
+        final Field instance = MediaPlayerHelp.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
         APP.start();
         final FindDelegate tab = APP.tab(3, FindDelegate.class);
         APP.click(tab.getView().findViewById(R.id.child_yinpin_layout));
@@ -45,7 +56,12 @@ public class DiscoverPagesTest {
 
         // type 1 is a recitation
         APP.click(RunningApp.rowWith(page.getView(), "儿歌"));
-        APP.awaitTop(StudentFmDelegate.class);
+        final StudentFmDelegate fm = APP.awaitTop(StudentFmDelegate.class);
+        final MediaPlayerHelp player = MediaPlayerHelp.getInstance(APP.activity());
+        APP.await("the recitation playing", player::isPlaying);
+        // the play button pauses it
+        APP.click(fm.getView().findViewById(R.id.zanting));
+        assertFalse(player.isPlaying());
     }
 
     @Test

@@ -33,7 +33,7 @@ public class ExamDetailCommentAdapter extends VVCommentAdapter implements IDetai
 
     @Override
     public void optionId(int id) {
-        // Loads a single comment by id and places it at position 0 through setData.
+        // Loads a single comment by id and adds it at position 0, above the loaded ones.
         RestClient.builder().url("exam/comment/detail.shtml?id=" + id).success(new ISuccess() {
             @Override
             public void onSuccess(final String response) throws IOException {
@@ -53,7 +53,7 @@ public class ExamDetailCommentAdapter extends VVCommentAdapter implements IDetai
                         .setField(MultipleFields.AUTHOR, nickname)
                         .setField(MultipleFields.TIME, "刚刚")
                         .build();
-                setData(0, entity);
+                addData(0, entity);
             }
         }).build().get();
     }

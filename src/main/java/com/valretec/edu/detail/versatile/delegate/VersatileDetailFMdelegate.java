@@ -85,8 +85,7 @@ public class VersatileDetailFMdelegate extends DogerDelegate implements EnhanceW
     }
 
     /**
-     * Expects "data" to be an object with a "count" field, unlike the draw page, where "data" is
-     * the number itself.
+     * Reads "data" as the number itself, as the draw page does; the value is not used.
      */
     private void addCount() {
         RestClient.builder()
@@ -95,7 +94,7 @@ public class VersatileDetailFMdelegate extends DogerDelegate implements EnhanceW
                     @Override
                     public void onSuccess(String response) throws IOException {
                         JSONObject object = JSON.parseObject(response);
-                        Integer count = object.getJSONObject("data").getInteger("count");
+                        Integer count = object.getInteger("data");
 
                     }
                 })

@@ -62,7 +62,7 @@ public class VideoCommentAdapter2 extends CommentAdapter implements ICommentInfo
                                 .setField(MultipleFields.NOTE, note)
                                 .build();
 
-                        setData(0, entity);
+                        addData(0, entity);
                     }
                 })
                 .build()

@@ -50,6 +50,9 @@ public class XdCommentAdpater extends BaseMessageAdapter implements ICommentInfo
                         final JSONObject detail = data.getJSONObject("detail");
                         final String nickname = detail.getString("nickname");
                         final String thumb = detail.getString("thumb");
+                        String title = detail.getString("title");
+                        if (title == null || title.length() == 0)
+                            title = "noData";
 
                         // Item type 12 selects the comment row layout in the multi-type adapter.
                         final MultipleItemEntity entity=MultipleItemEntity.builder()
@@ -58,9 +61,10 @@ public class XdCommentAdpater extends BaseMessageAdapter implements ICommentInfo
                                 .setField(MultipleFields.IMAGE_URL,thumb)
                                 .setField(MultipleFields.AUTHOR,nickname)
                                 .setField(MultipleFields.TIME,"刚刚")
+                                .setField(MultipleFields.TITLE,title)
                                 .build();
 
-                        setData(0,entity);
+                        addData(0,entity);
 
                     }
                 })

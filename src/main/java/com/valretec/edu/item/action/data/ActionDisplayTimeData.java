@@ -10,8 +10,7 @@ import com.valretec.doger.ui.recycler.MultipleItemEntity;
 import java.util.ArrayList;
 
 /**
- * Builds item type 13 rows in the same field layout as ActionDisplayWorksData, but with no ID
- * field.
+ * Builds item type 13 rows in the same field layout as ActionDisplayWorksData, id included.
  */
 public class ActionDisplayTimeData extends DataConverter {
 
@@ -41,12 +40,14 @@ public class ActionDisplayTimeData extends DataConverter {
             // Both document and composition are read without null checks, so every entry must
             // carry both objects.
             final JSONObject composition = object.getJSONObject("composition");
+            int id = composition.getInteger("id");
             String title = composition.getString("title");
             String note = composition.getString("note");
             String thumb = composition.getString("thumb");
 
             final MultipleItemEntity entity = MultipleItemEntity.builder()
                     .setItemType(13)
+                    .setField(MultipleFields.ID,id)
                     .setField(MultipleFields.NAME,name)
                     .setField(MultipleFields.ADDRESS,school)
                     .setField(MultipleFields.AUTHOR,address)

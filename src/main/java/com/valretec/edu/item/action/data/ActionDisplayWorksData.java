@@ -10,7 +10,7 @@ import com.valretec.doger.ui.recycler.MultipleItemEntity;
 import java.util.ArrayList;
 
 /**
- * Builds item type 13 rows with an id. ActionDisplayTimeData builds the same row without one.
+ * Builds item type 13 rows with an id, as ActionDisplayTimeData does.
  */
 public class ActionDisplayWorksData extends DataConverter {
 

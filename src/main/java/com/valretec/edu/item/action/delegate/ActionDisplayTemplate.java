@@ -253,7 +253,7 @@ public class ActionDisplayTemplate extends DogerDelegate {
         RestClient.builder()
                 .url("student/action/works/list.shtml")
                 .params("actionId",mId)
-                .params("worksType",1)
+                .params("worksType",0)
                 .params("startLine",mtextStart)
                 .params("offSet",mtextOffSet)
                 .success(new ISuccess() {

@@ -26,7 +26,7 @@ public class ExamPaperAdapter extends BaseMultiItemQuickAdapter<MultipleItemEnti
     private DogerDelegate DELEGATE  =null;
 
     /**
-     * Only item type 6 is registered, mapped to item_exam_delegate. Entities must report that type
+     * Only item type 14 is registered, mapped to item_exam_delegate. Entities must report that type
      * to use this layout.
      */
     public ExamPaperAdapter(List<MultipleItemEntity> data,  DogerDelegate delegate) {
@@ -34,7 +34,7 @@ public class ExamPaperAdapter extends BaseMultiItemQuickAdapter<MultipleItemEnti
 
         DELEGATE = delegate;
         //注册条目类型与布局
-        addItemType(6, R.layout.item_exam_delegate);
+        addItemType(14, R.layout.item_exam_delegate);
     }
     @Override
     protected void convert(MultipleViewHolder helper, MultipleItemEntity item) {

@@ -62,7 +62,7 @@ public class ItemArgumentBannerDelegate extends DogerDelegate {
                                 .setJsonData(response)
                                 .convert();
                         final HashEntityArray arrays = data.getArrays();
-                        final ItemVersatileBannerAdapter adapter = new ItemVersatileBannerAdapter(mData, ItemArgumentBannerDelegate.this, arrays);
+                        final ItemVersatileBannerAdapter adapter = new ItemVersatileBannerAdapter(mData, getParentDelegate(), arrays);
                         mRecyclerView.setAdapter(adapter);
                     }
                 })
