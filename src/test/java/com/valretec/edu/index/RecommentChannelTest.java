@@ -221,7 +221,8 @@ public class RecommentChannelTest extends HomeTestBase {
 
     @Test
     public void examMoreListsThePapersEachOpeningItsPage() throws Exception {
-        reply("exam/all.shtml?startLine=0&offSet=20", "{\"count\":1,\"data\":[{\"id\":44,\"title\":\"各地模拟卷\",\"thumb\":\"\",\"contentType\":2}]}");
+        reply("exam/all.shtml?startLine=0&offSet=20", "{\"count\":2,\"data\":[{\"id\":44,\"title\":\"各地模拟卷\",\"thumb\":\"\",\"contentType\":2},"
+                + "{\"id\":45,\"title\":\"名校联考卷\",\"thumb\":\"\",\"contentType\":2}]}");
         startHome(1);
         // the 更多 opens the papers, and the essays over them
         tap(page().findViewById(R.id.news_more_2));
@@ -229,6 +230,8 @@ public class RecommentChannelTest extends HomeTestBase {
         runUntil(500, () -> false);
         assertTrue(String.valueOf(top()), top() instanceof ExamItemsImagesDelegate);
         runUntil(2000, () -> text(top().getView(), "各地模拟卷") != null);
+        // the rows stand one under another
+        assertTrue(text(top().getView(), "名校联考卷") != null);
         tap(row(top().getView(), "各地模拟卷").findViewById(R.id.thumb));
         assertTrue(String.valueOf(top()), top() instanceof ExamPaperWebDetailDelegate);
     }
