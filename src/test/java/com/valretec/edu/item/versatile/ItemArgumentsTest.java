@@ -62,5 +62,12 @@ public class ItemArgumentsTest {
         final ArgumentNoteDelegate note = APP.awaitTop(ArgumentNoteDelegate.class);
         APP.await("members", () -> RunningApp.texts(note.getView()).contains("王小明"));
         assertEquals("星星书法社", ((TextView) note.getView().findViewById(R.id.tv_title)).getText().toString());
+
+        // the header folds as the page scrolls, and the folded bar shows the name and back
+        RunningApp.drag(note.getView().findViewById(R.id.works_list).findViewById(R.id.rv_list), 1500);
+        assertTrue(note.getView().findViewById(R.id.tv_title).isShown());
+        assertTrue(note.getView().findViewById(R.id.iv_back).isShown());
+        APP.click(note.getView().findViewById(R.id.iv_back));
+        APP.awaitTop(ItemArgumentsDelegate.class);
     }
 }
