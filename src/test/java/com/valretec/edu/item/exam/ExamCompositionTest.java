@@ -1,5 +1,8 @@
 package com.valretec.edu.item.exam;
 
+import static org.junit.Assert.assertTrue;
+
+import com.valretec.edu.R;
 import com.valretec.edu.detail.exam.ExamPageDetail;
 import com.valretec.edu.main.EduBottomDelegate;
 import com.valretec.edu.main.RunningApp;
@@ -38,7 +41,15 @@ public class ExamCompositionTest {
         final ItemExamCompositionListDelegate page = APP.awaitTop(ItemExamCompositionListDelegate.class);
         APP.await("papers", () -> RunningApp.texts(page.getView()).containsAll(Arrays.asList("那一刻我长大了", "满分")));
 
+        // the header folds as the papers scroll, and the folded bar shows the type's name and back
+        RunningApp.drag(page.getView().findViewById(R.id.rv_list), 1500);
+        APP.await("folded bar's name", () -> RunningApp.text(page.getView(), "中考满分作文") != null);
+        assertTrue(page.getView().findViewById(R.id.back).isShown());
+
         APP.click(RunningApp.rowWith(page.getView(), "那一刻我长大了"));
         APP.awaitTop(ExamPageDetail.class);
+        APP.activity().onBackPressed();
+        APP.click(APP.awaitTop(ItemExamCompositionListDelegate.class).getView().findViewById(R.id.back));
+        APP.awaitTop(EduBottomDelegate.class);
     }
 }
