@@ -25,6 +25,8 @@ import com.valretec.edu.item.action.delegate.ActionNoteDelegate;
 import com.valretec.edu.item.exam.ExamItemsImagesDelegate;
 import com.valretec.edu.item.recomment.famous.delegate.RecommentFamousAuthorListDelegate;
 import com.valretec.edu.item.search.recomment.delegate.AllSearchDelegate;
+import com.valretec.edu.item.write.student.StudentWorksList;
+import com.valretec.edu.main.RunningApp;
 import com.valretec.edu.main.index.IndexDelegate;
 import com.valretec.edu.detail.write.famous.WriteDetailFamousTUWEN;
 import com.valretec.edu.detail.write.famous.WriteDetailFamousVideo;
@@ -91,6 +93,25 @@ public class RecommentChannelTest extends HomeTestBase {
         runUntil(2000, () -> top() instanceof ActionNoteDelegate);
         assertTrue(REQUESTS.toString(), REQUESTS.contains("banners/display.shtml?id=41"));
         assertTrue(String.valueOf(top()), top() instanceof ActionNoteDelegate);
+    }
+
+    @Test
+    public void studentBannerOpensTheirWorksWhoseHeaderFoldsToShowTitleAndBack() throws Exception {
+        reply("banners/banner.shtml?channerId=0", "{\"banners\":[{\"id\":43,\"thumb\":\"\"}]}");
+        reply("banners/display.shtml?id=43", "{\"data\":{\"type\":11,\"itemId\":8}}");
+        reply("student/simple/info.shtml?id=8", "{\"data\":{\"name\":\"何雨\"}}");
+        startHome(1);
+        runUntil(2000, () -> RunningApp.bannerPages(page()) != null);
+        tap(RunningApp.bannerPages(page()).getChildAt(0));
+        runUntil(2000, () -> text(top().getView(), "何雨") != null);
+        assertTrue(String.valueOf(top()), top() instanceof StudentWorksList);
+        // pushed up, the header folds: the bar shows its title and 返回, which leads back
+        final View works = top().getView();
+        RunningApp.drag(works.findViewById(R.id.page_list_rv), 1500);
+        assertTrue(works.findViewById(R.id.title).isShown());
+        assertTrue(works.findViewById(R.id.reback).isShown());
+        tap(works.findViewById(R.id.reback));
+        assertNotNull("home on top again", home());
     }
 
     @Test

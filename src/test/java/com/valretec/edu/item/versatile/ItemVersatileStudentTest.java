@@ -1,5 +1,11 @@
 package com.valretec.edu.item.versatile;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.valretec.edu.R;
 import com.valretec.edu.detail.versatile.delegate.VersatileDetailFMdelegate;
 import com.valretec.edu.item.versatile.delegate.ItemVersatileStudentDelegate;
 import com.valretec.edu.main.EduBottomDelegate;
@@ -42,5 +48,16 @@ public class ItemVersatileStudentTest {
         // worksType 1 is a recitation
         APP.click(RunningApp.rowWith(page.getView(), "我的妈妈"));
         APP.awaitTop(VersatileDetailFMdelegate.class);
+
+        // back on the page, the header folds as the works scroll: the bar shows the name and 返回, which leads back
+        APP.activity().onBackPressed();
+        APP.awaitTop(ItemVersatileStudentDelegate.class);
+        RunningApp.drag(page.getView().findViewById(R.id.rv_list), 1500);
+        final TextView title = page.getView().findViewById(R.id.title);
+        assertTrue(title.isShown());
+        assertEquals("何雨", title.getText().toString());
+        assertTrue(page.getView().findViewById(R.id.reback).isShown());
+        APP.click(page.getView().findViewById(R.id.reback));
+        APP.awaitTop(EduBottomDelegate.class);
     }
 }
