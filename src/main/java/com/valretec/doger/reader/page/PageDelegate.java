@@ -72,6 +72,9 @@ public class PageDelegate extends DogerDelegate {
                 .success(new ISuccess() {
                     @Override
                     public void onSuccess(String response) throws IOException {
+                        if (getContext() == null) {
+                            return;
+                        }
                         JSONObject object= JSON.parseObject(response);
                         // Expects a "data" object in the response.
                         object=object.getJSONObject("data");

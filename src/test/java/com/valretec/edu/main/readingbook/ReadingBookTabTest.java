@@ -128,4 +128,36 @@ public class ReadingBookTabTest {
         final Dialog list = ShadowDialog.getLatestDialog();
         APP.await("comments", () -> RunningApp.texts(list.getWindow().getDecorView()).contains("很好看的书"));
     }
+
+    @Test
+    public void swipingAwayFromTextPagesBeforeTheirRepliesArrive() throws Exception {
+        swipeAwayBeforeThePagesReply(0);
+    }
+
+    // pages far on are built and at once dropped again; their replies, with an image, come late
+    private void swipeAwayBeforeThePagesReply(int worksType) throws Exception {
+        DogerPreference.setAppInt("USER_ID", 1001);
+        APP.reply("readings/detail.shtml", "{\"count\":6,\"data\":{\"title\":\"小王子\",\"worksType\":" + worksType + "}}")
+                .reply("readings/sort.shtml", "{\"data\":{\"thumb\":\"p.png\",\"content\":\"后面的页\"}}");
+        APP.start();
+        final ReadingBookDelegate tab = APP.tab(TAB, ReadingBookDelegate.class);
+        APP.await("my readings", () -> RunningApp.texts(tab.getView()).contains("圣埃克苏佩里"));
+        APP.click(RunningApp.rowWith(tab.getView(), "圣埃克苏佩里"));
+        final ViewpageReader reader = APP.awaitTop(ViewpageReader.class);
+        final ViewPager pages = reader.getView().findViewById(R.id.read_page);
+        APP.await("page 2", () -> pages.getAdapter() != null && pages.getCurrentItem() == 1);
+        APP.idle();
+
+        final int asked = APP.ASKED.size();
+        pages.setCurrentItem(4, false);
+        pages.setCurrentItem(0, false);
+        APP.await("the far pages and the first two again asked", () -> APP.ASKED.subList(asked, APP.ASKED.size())
+                .stream().filter(path -> path.matches(".*sort=[12456]$")).count() == 5);
+        APP.idle();
+        assertEquals(0, pages.getCurrentItem());
+
+        // the reader still works: leaving saves the furthest page
+        APP.click(reader.getView().findViewById(R.id.reback));
+        APP.await("saved", () -> APP.sent("readingbook/update.shtml", "id=31", "number=5"));
+    }
 }
