@@ -67,7 +67,7 @@ public class PageImageDelegate extends DogerDelegate {
                         object=object.getJSONObject("data");
                         String thumb=object.getString("thumb");
                         // A null thumb leaves the view as it is; it is never hidden here.
-                        if (thumb!=null){
+                        if (thumb!=null && getContext()!=null){
                             Glide.with(getContext())
                                     .load(thumb)
                                     .apply(DogerOptions.OPTIONS)

@@ -134,6 +134,11 @@ public class ReadingBookTabTest {
         swipeAwayBeforeThePagesReply(0);
     }
 
+    @Test
+    public void swipingAwayFromImagePagesBeforeTheirRepliesArrive() throws Exception {
+        swipeAwayBeforeThePagesReply(1);
+    }
+
     // pages far on are built and at once dropped again; their replies, with an image, come late
     private void swipeAwayBeforeThePagesReply(int worksType) throws Exception {
         DogerPreference.setAppInt("USER_ID", 1001);
