@@ -64,7 +64,7 @@ public class YinsiDialog implements View.OnClickListener {
             style_2.setSpan(clickableSpanSendValidateCode, 98, 107, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#0091FF"));
             style_2.setSpan(foregroundColorSpan, 88, 97, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            style_2.setSpan(foregroundColorSpan, 98, 107, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            style_2.setSpan(new ForegroundColorSpan(Color.parseColor("#0091FF")), 98, 107, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             // Without LinkMovementMethod the TextView does not pass clicks on to the
             // ClickableSpans.
             mContent.setMovementMethod(LinkMovementMethod.getInstance());
