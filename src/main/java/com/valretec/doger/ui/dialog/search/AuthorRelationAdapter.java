@@ -35,9 +35,11 @@ public class AuthorRelationAdapter extends BaseMultiItemQuickAdapter<MultipleIte
     protected void convert(final MultipleViewHolder helper, final MultipleItemEntity item) {
             helper.setText(R.id.name, (CharSequence) item.getField(MultipleFields.NAME));
             String mTitle = item.getField(MultipleFields.TITLE);
-            // When the title is "noData", the title view is left as it is rather than set.
+            // When the title is "noData", the title view is cleared rather than set.
             if (!mTitle.equals("noData")) {
                 helper.setText(R.id.title, mTitle);
+            } else {
+                helper.setText(R.id.title, "");
             }
             // This is captured as final so that the click callback uses this row's id even after
             // the holder is bound to another row.
