@@ -1,6 +1,7 @@
 package com.valretec.doger.ui.dialog.search;
 
 import android.content.Context;
+import android.net.Uri;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -63,7 +64,7 @@ public class AuthorRelationDialog implements View.OnClickListener,IRelationListe
 
     private void initData() {
         RestClient.builder()
-                .url("user/works/search/name.shtml?name=" + name)
+                .url("user/works/search/name.shtml?name=" + Uri.encode(name))
                 .success(new ISuccess() {
                     @Override
                     public void onSuccess(String response) throws IOException {
