@@ -65,7 +65,7 @@ public class RefreshHandler implements SwipeRefreshLayout.OnRefreshListener,
                     public void onSuccess(String response) {
                         final JSONObject object = JSON.parseObject(response);
                         BEAN.setTotal(object.getInteger("total"))
-                                .setPageIndex(object.getInteger("size"));
+                                .setPageSize(object.getInteger("size"));
 
                         // The new adapter replaces whatever the RecyclerView showed before. The
                         // load-more listener must be attached to each new adapter again.
