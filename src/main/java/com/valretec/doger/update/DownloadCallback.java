@@ -26,13 +26,22 @@ public class DownloadCallback implements Callback {
     }
 
     @Override
-    public void onFailure(Call call, IOException e) {}
+    public void onFailure(Call call, IOException e) {
+        if (downloadListener != null) downloadListener.onError(DownloadErrorCode.EXCEPTION, e.getMessage());
+    }
 
     @Override
     public void onResponse(Call call, Response response) throws IOException {
+        if (!response.isSuccessful()) {
+            response.body().close();
+            if (downloadListener != null) downloadListener.onError(DownloadErrorCode.EXCEPTION, "HTTP " + response.code());
+            return;
+        }
+
         long contentLength = response.body().contentLength(); // 下载文件总大小
 
         if (contentLength == 0) {
+            response.body().close();
             if (downloadListener != null) downloadListener.onComplete(file);
             return; //直接返回
         }else {

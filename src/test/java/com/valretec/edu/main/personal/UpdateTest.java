@@ -1,6 +1,7 @@
 package com.valretec.edu.main.personal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,5 +74,32 @@ public class UpdateTest {
         assertEquals("APK-BYTES", new String(Files.readAllBytes(apk.toPath()), "UTF-8"));
         assertTrue(APP.sent("version/check.shtml", "appType=1", "versionId=" + app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), 0).versionCode));
+    }
+
+    @Test
+    public void aFailedDownloadOpensNoInstaller() throws Exception {
+        final Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.CALL_PHONE);
+        // the apk is not on the server: it answers 404
+        APP.reply("version/check.shtml?appType=1", "{\"code\":201,\"data\":{\"serverUrl\":\"${host}files/gone.apk\"}}")
+                .reply("version/update/content.shtml?appType=1", "{\"data\":{\"notes\":[{\"note\":\"新的阅读页\"}]}}");
+        APP.start();
+        final PersonalDelegate1 tab = APP.tab(7, PersonalDelegate1.class);
+        tab.getParentDelegate().getSupportDelegate().start(new SettingDelegate());
+        final SettingDelegate settings = APP.awaitTop(SettingDelegate.class);
+        APP.await("the check", () -> RunningApp.texts(settings.getView()).contains("更新版本"));
+
+        APP.click(settings.getView().findViewById(R.id.new_version));
+        final View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        APP.await("the notes", () -> RunningApp.texts(dialog).contains("新的阅读页"));
+        APP.click(dialog.findViewById(R.id.update));
+
+        final Intent downloader = shadowOf(app).getNextStartedService();
+        Robolectric.buildService(UpdateService.class, downloader).create().startCommand(0, 1);
+        APP.await("the download", () -> APP.ASKED.contains("/files/gone.apk"));
+        RunningApp.runUntil(1000, () -> shadowOf(app).peekNextStartedActivity() != null);
+        assertNull(shadowOf(app).peekNextStartedActivity());
     }
 }
