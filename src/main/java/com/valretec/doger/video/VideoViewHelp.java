@@ -17,13 +17,14 @@ public class VideoViewHelp {
     private static VideoViewHelp instance;
 
     /**
-     * The first call fixes the VideoView. Later calls return that same instance and ignore their
-     * arguments.
+     * Later calls return that same instance, bound to the VideoView passed in the latest call.
      */
     public static VideoViewHelp getInstance(VideoView videoView, Context context) {
 
         if (instance == null) {
             instance = new VideoViewHelp(videoView, context);
+        } else {
+            instance.mVideoView = videoView;
         }
         return instance;
     }
