@@ -39,12 +39,14 @@ public abstract class BaseActionVideoAdapter extends
         final ImageView mvfView = helper.getView(R.id.icon);
         // TAG is unboxed to int, so a missing TAG throws.
         final int tag = (int) item.getField(MultipleFields.TAG);
-        // Tag 2 hides icon, tag 1 hides bofang, and any other value hides both. Visibility is only
-        // ever set to GONE here.
+        // Tag 2 hides icon, tag 1 hides bofang, and any other value hides both. The view kept by
+        // tag 1 or tag 2 is set back to VISIBLE.
         if (tag == 2) {
             mvfView.setVisibility(View.GONE);
+            mVideoView.setVisibility(View.VISIBLE);
         } else if (tag == 1) {
             mVideoView.setVisibility(View.GONE);
+            mvfView.setVisibility(View.VISIBLE);
         } else {
             mvfView.setVisibility(View.GONE);
             mVideoView.setVisibility(View.GONE);
