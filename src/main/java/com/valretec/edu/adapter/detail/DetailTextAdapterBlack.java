@@ -30,6 +30,7 @@ public abstract class DetailTextAdapterBlack extends BaseMultiItemQuickAdapter<M
         // throw here.
         if (!"noData".equals((String) item.getField(MultipleFields.NOTE))){
             helper.setText(R.id.note,(CharSequence) item.getField(MultipleFields.NOTE));
+            helper.getView(R.id.note).setVisibility(View.VISIBLE);
         }
         else{
             // Hidden with GONE rather than left blank, so the note takes no space in the row.
