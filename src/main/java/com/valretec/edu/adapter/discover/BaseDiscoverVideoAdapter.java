@@ -44,13 +44,15 @@ public abstract class BaseDiscoverVideoAdapter extends BaseMultiItemQuickAdapter
         final String  thumb = (String) item.getField(MultipleFields.THUMB);
         final String avatar =(String) item.getField(MultipleFields.IMAGE_URL);
 
-        // Each image loads only when its URL is non-null; a null URL skips the load for that view.
+        // Each image loads only when its URL is non-null; a null URL clears that view instead.
         if (thumb!=null){
             ImageView mVideoThumb =helper.getView(R.id.thumb);
             Glide.with(mContext)
                     .load(thumb)
                     .apply(DogerOptions.OPTIONS)
                     .into(mVideoThumb);
+        } else {
+            Glide.with(mContext).clear((ImageView) helper.getView(R.id.thumb));
         }
         if (avatar!=null){
             final CircleImageView avatarImage =helper.getView(R.id.avatar);
@@ -58,6 +60,8 @@ public abstract class BaseDiscoverVideoAdapter extends BaseMultiItemQuickAdapter
                     .load(avatar)
                     .apply(DogerOptions.OPTIONS)
                     .into(avatarImage);
+        } else {
+            Glide.with(mContext).clear((CircleImageView) helper.getView(R.id.avatar));
         }
 
     }
