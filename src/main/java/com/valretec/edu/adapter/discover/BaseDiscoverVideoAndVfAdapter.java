@@ -37,9 +37,11 @@ public abstract class BaseDiscoverVideoAndVfAdapter extends BaseMultiItemQuickAd
     protected void initData(MultipleViewHolder helper, MultipleItemEntity item){
         helper.setText(R.id.name, (CharSequence) item.getField(MultipleFields.NAME));
         String title = (String) item.getField(MultipleFields.ADDRESS);
-        // When ADDRESS is "noData", the title view is not set for this row.
+        // When ADDRESS is "noData", the title view is cleared for this row.
         if (!"noData".equals(title) ){
             helper.setText(R.id.title,title);
+        }else{
+            helper.setText(R.id.title, "");
         }
 
         String avatar = (String) item.getField(MultipleFields.IMAGE_URL);
@@ -61,6 +63,8 @@ public abstract class BaseDiscoverVideoAndVfAdapter extends BaseMultiItemQuickAd
         int tag =(int) item.getField(MultipleFields.TAG);
         ImageView mVideo = helper.getView(R.id.bofang);
         ImageView mMic = helper.getView(R.id.mic);
+        mVideo.setVisibility(View.VISIBLE);
+        mMic.setVisibility(View.VISIBLE);
         if (tag ==1){
             mVideo.setVisibility(View.GONE);
         }else if( tag==2){
@@ -80,11 +84,15 @@ public abstract class BaseDiscoverVideoAndVfAdapter extends BaseMultiItemQuickAd
         String time = (String) item.getField(MultipleFields.TIME);
         if (!"noData".equals(time)){
             helper.setText(R.id.time,time);
+        }else{
+            helper.setText(R.id.time, "");
         }
-        // TIME2 fills reading_count; "noData" in TIME or TIME2 leaves that view unset.
+        // TIME2 fills reading_count; "noData" in TIME or TIME2 clears that view.
         String count = (String) item.getField(MultipleFields.TIME2);
         if (!"noData".equals(count)){
             helper.setText(R.id.reading_count,count);
+        }else{
+            helper.setText(R.id.reading_count, "");
         }
 
     }
