@@ -35,8 +35,9 @@ public abstract class BasePageAdapter extends BaseMultiItemQuickAdapter<Multiple
         helper.setText(R.id.name,(CharSequence) item.getField(MultipleFields.AUTHOR));
 
         // TAG must be a non-null Integer. It picks the author label: 1 uses ADDRESS, 8 uses TEXT,
-        // and any other tag leaves author_title unset.
+        // and any other tag leaves author_title empty.
         int tag = (int) item.getField(MultipleFields.TAG);
+        helper.setText(R.id.author_title, "");
 
         String zuojia = (String) item.getField(MultipleFields.ADDRESS );
         String teacher = (String) item.getField(MultipleFields.TEXT);
@@ -65,6 +66,7 @@ public abstract class BasePageAdapter extends BaseMultiItemQuickAdapter<Multiple
         String note = (String) item.getField(MultipleFields.NOTE);
         if (!"noData".equals(note)){
             helper.setText(R.id.note, note);
+            helper.getView(R.id.note).setVisibility(View.VISIBLE);
         }else{
             TextView mNote =helper.getView(R.id.note);
             mNote.setVisibility(View.GONE);
@@ -72,7 +74,7 @@ public abstract class BasePageAdapter extends BaseMultiItemQuickAdapter<Multiple
         helper.setText(R.id.title,(CharSequence)item.getField(MultipleFields.TITLE));
 
         // SORT must be a non-null Integer. Types 0, 1 and 3 hide the play icon and only 2 (video)
-        // keeps it; values outside 0–3 change neither icon.
+        // shows it; values outside 0–3 change neither icon.
         final  int worksType = (int) item.getField(MultipleFields.SORT);
         ImageView  fangIcon = helper.getView(R.id.bofang_icon);
         ImageView icon = helper.getView(R.id.icon);
@@ -87,6 +89,7 @@ public abstract class BasePageAdapter extends BaseMultiItemQuickAdapter<Multiple
                 break;
             case 2://视频类型
                 icon.setImageResource(R.mipmap.bofang_6);
+                fangIcon.setVisibility(View.VISIBLE);
                 break;
             case 3 ://录音类型
                 fangIcon.setVisibility(View.GONE);
