@@ -44,6 +44,7 @@ public abstract class BaseExamMoreThumbAdapter extends BaseMultiItemQuickAdapter
         // The avatar URL decides whether the author row is filled. The author name and the ADDRESS
         // line are bound only when it is present.
         if (!"noData".equals(avatar)) {
+            helper.getView(R.id.author_layout).setVisibility(View.VISIBLE);
             helper.setText(R.id.author, item.<String>getField(MultipleFields.AUTHOR));
 
             String authorTitle = item.getField(MultipleFields.ADDRESS);
