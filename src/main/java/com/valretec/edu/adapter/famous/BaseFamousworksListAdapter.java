@@ -32,9 +32,11 @@ public abstract class BaseFamousworksListAdapter extends BaseMultiItemQuickAdapt
         helper.setText(R.id.name, item.<String>getField(MultipleFields.AUTHOR));
 
         String authorTitle = item.getField(MultipleFields.ADDRESS);
-        // A "noData" ADDRESS leaves the author title view's text as it is.
+        // A "noData" ADDRESS clears the author title view's text.
         if (!"noData".equals(authorTitle)) {
             helper.setText(R.id.author_title, authorTitle);
+        } else {
+            helper.setText(R.id.author_title, "");
         }
 
         final String avatarView = item.getField(MultipleFields.IMAGE_URL);
