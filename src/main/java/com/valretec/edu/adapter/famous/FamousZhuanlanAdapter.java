@@ -27,12 +27,16 @@ public abstract class FamousZhuanlanAdapter extends BaseMultiItemQuickAdapter<Mu
     protected void dataBinding(MultipleViewHolder helper, MultipleItemEntity item) {
         // TAG must be a non-null Integer; the unboxing cast throws otherwise.
         int tag = (int) item.getField(MultipleFields.TAG);
-        // When TAG is not 1 the three text views are not touched, so a reused holder keeps
-        // whatever text it had.
+        // When TAG is not 1 the three text views are cleared, so a reused holder shows
+        // no earlier text.
         if (tag == 1) {
             helper.setText(R.id.title, (CharSequence)item.getField(MultipleFields.TITLE));
             helper.setText(R.id.note, (CharSequence) item.getField(MultipleFields.NOTE));
             helper.setText(R.id.note2, (CharSequence) item.getField(MultipleFields.NAME));
+        } else {
+            helper.setText(R.id.title, "");
+            helper.setText(R.id.note, "");
+            helper.setText(R.id.note2, "");
         }
 
         final ImageView mBgView = helper.getView(R.id.bg);
