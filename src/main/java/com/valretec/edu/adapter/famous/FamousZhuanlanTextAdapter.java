@@ -29,6 +29,8 @@ public abstract class FamousZhuanlanTextAdapter extends BaseMultiItemQuickAdapte
         //"noData" 表示没有说明文字
         if (!"noData".equals(note)) {
             helper.setText(R.id.note, note);
+        } else {
+            helper.setText(R.id.note, "");
         }
 
         String thumb = (String)item.getField(MultipleFields.THUMB);
