@@ -25,11 +25,12 @@ public abstract class BaseTextImageAdapter extends BaseMultiItemQuickAdapter<Mul
         String notData = "noData";
 
         final String note = entity.getField(MultipleFields.NOTE);
-        // "noData" marks an entry with no note. In that case the text view is not touched and
-        // keeps whatever the layout or an earlier recycled row set. A null note still reaches
-        // setText.
+        // "noData" marks an entry with no note. In that case the text view is cleared. A null
+        // note still reaches setText.
         if (!notData.equals(note)) {
             holder.setText(R.id.note, note);
+        } else {
+            holder.setText(R.id.note, "");
         }
 
         // thumb
