@@ -28,6 +28,11 @@ public abstract class BaseMixAdapter extends BaseMultiItemQuickAdapter<MultipleI
 
     }
 
+    private void clearImage(AppCompatImageView view) {
+        Glide.with(mContext).clear(view);
+        view.setImageDrawable(null);
+    }
+
     protected void dataBinding(MultipleViewHolder holder, MultipleItemEntity entity) {
         holder.setText(R.id.display_title, entity.getField(MultipleFields.TITLE));
 
@@ -46,15 +51,17 @@ public abstract class BaseMixAdapter extends BaseMultiItemQuickAdapter<MultipleI
         //如果是多图显示
         if (subType == 3) {
             // TAG must hold an Integer, since it is unboxed to int. Only TAG 3 fills the second
-            // and third images, and then the layout must have display_image2 and display_image3.
-            // For any other tag those views are left as they were and may still show a recycled
-            // row's images.
+            // and third images; any other tag clears them, so the layout must have display_image2
+            // and display_image3.
             final AppCompatImageView mView2 = holder.getView(R.id.display_image2);
             final AppCompatImageView mView3 = holder.getView(R.id.display_image3);
             final String thumb2 = entity.getField(MultipleFields.THUMB2);
             final String thumb3 = entity.getField(MultipleFields.THUMB3);
             Glide.with(mContext).load(thumb2).apply(DogerOptions.OPTIONS).into(mView2);
             Glide.with(mContext).load(thumb3).apply(DogerOptions.OPTIONS).into(mView3);
+        } else {
+            clearImage(holder.getView(R.id.display_image2));
+            clearImage(holder.getView(R.id.display_image3));
         }
 
     }
