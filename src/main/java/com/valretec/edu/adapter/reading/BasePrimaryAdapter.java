@@ -39,6 +39,7 @@ public abstract class BasePrimaryAdapter extends BaseMultiItemQuickAdapter<Multi
         final RoundImageView avatarImg = helper.getView(R.id.avatar);
         //判断作者头像是否为空
         if (!"noData".equals(authorAvatar)) {
+            avatarImg.setVisibility(View.VISIBLE);
             Glide.with(mContext)
                     .load(authorAvatar)
                     .apply(DogerOptions.OPTIONS)
