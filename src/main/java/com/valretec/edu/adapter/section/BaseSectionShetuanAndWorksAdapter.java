@@ -36,9 +36,11 @@ public abstract class BaseSectionShetuanAndWorksAdapter extends BaseSectionQuick
         helper.setText(R.id.title, title);
 
         final String note = item.getNote();
-        // The note view is set only when the note holds a real value.
+        // The note view shows the note only when it holds a real value.
         if (!("noData".equals(note))) {
             helper.setText(R.id.note, note);
+        } else {
+            helper.setText(R.id.note, "");
         }
 
         final String thumb = item.getAvatar();
@@ -60,6 +62,7 @@ public abstract class BaseSectionShetuanAndWorksAdapter extends BaseSectionQuick
         if (!("noData".equals(shoulu))) {
             helper.setText(R.id.shoulu, shoulu);
             helper.setText(R.id.xingduo_book, item.t.getName());
+            helper.getView(R.id.shoulu_layout).setVisibility(View.VISIBLE);
         } else {
             LinearLayout layoutShoulu = helper.getView(R.id.shoulu_layout);
             layoutShoulu.setVisibility(View.GONE);
