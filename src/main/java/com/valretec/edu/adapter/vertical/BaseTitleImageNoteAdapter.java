@@ -30,10 +30,12 @@ public abstract class BaseTitleImageNoteAdapter  extends BaseMultiItemQuickAdapt
     protected void init(final MultipleViewHolder helper, final MultipleItemEntity item) {
         helper.setText(R.id.title, (CharSequence) item.getField(MultipleFields.TITLE));
         final String note= (String) item.getField(MultipleFields.NOTE);
-        // "noData" marks a missing note, and the note view is then left unchanged. Comparing from
+        // "noData" marks a missing note, and the note view is then cleared. Comparing from
         // the literal side keeps a null note from throwing.
         if (!"noData".equals(note)){
             helper.setText(R.id.note, note);
+        } else {
+            helper.setText(R.id.note, "");
         }
 
         final RoundImageView mView=  helper.getView(R.id.thumb);
