@@ -36,11 +36,14 @@ public abstract class BaseVfJingpinAdapter extends BaseMultiItemQuickAdapter<Mul
         final String thumb=(String)item.getField(MultipleFields.THUMB);
         ImageView mView=helper.getView(R.id.thumb);
 
-        // With no thumbnail no load is started, so the view keeps whatever image it already holds.
+        // With no thumbnail no load is started, and any pending load and previous image are cleared.
         if (thumb!=null){
             Glide.with(mContext)
                     .load(thumb)
-                    .apply(DogerOptions.OPTIONS).into(mView);        }
+                    .apply(DogerOptions.OPTIONS).into(mView);        } else {
+            Glide.with(mContext).clear(mView);
+            mView.setImageDrawable(null);
+        }
 
     }
 }
