@@ -28,13 +28,14 @@ public abstract class BaseVideoListAdapter extends BaseMultiItemQuickAdapter<Mul
 
         helper.setText(R.id.title, item.getField(MultipleFields.TITLE));
         helper.setText(R.id.name,item.getField(MultipleFields.NAME));
-       // ADDRESS carries the author title. When it is "noData", author_title is left untouched, so
-       // a recycled row keeps the previous item's text.
+       // ADDRESS carries the author title. When it is "noData", author_title is cleared.
        String authortitle = item.getField(MultipleFields.ADDRESS);
        // "noData" marks an entry without an author title
        if(!"noData".equals(authortitle)){
            // This is also reached for a null ADDRESS, because "noData".equals(null) is false.
            helper.setText(R.id.author_title,(CharSequence) item.getField(MultipleFields.ADDRESS));
+       } else {
+           helper.setText(R.id.author_title, "");
        }
 
         helper.setText(R.id.note,item.getField(MultipleFields.NOTE));
