@@ -33,6 +33,8 @@ public abstract class BaseworksAuthorAdapter extends BaseMultiItemQuickAdapter<M
         // which is then passed to setText.
         if (!"noData".equals(authorTitle)) {
             holder.setText(R.id.author_title, authorTitle);
+        } else {
+            holder.setText(R.id.author_title, "");
         }
         // The AUTHOR field holds the avatar image source, not a name.
         String avatarStr = item.getField(MultipleFields.AUTHOR);
@@ -55,6 +57,9 @@ public abstract class BaseworksAuthorAdapter extends BaseMultiItemQuickAdapter<M
         if (tag != 2) {
             ImageView video_tag = holder.getView(R.id.video_tag);
             video_tag.setVisibility(View.GONE);
+        } else {
+            ImageView video_tag = holder.getView(R.id.video_tag);
+            video_tag.setVisibility(View.VISIBLE);
         }
     }
 
