@@ -39,6 +39,8 @@ public abstract class BaseWriteStudentWorksAdapter extends BaseMultiItemQuickAda
         // "noData" marks an absent value.
         if (!s.equals("noData")) {
             holder.setText(R.id.address, s);
+        } else {
+            holder.setText(R.id.address, "");
         }
         String comment = item.getField(MultipleFields.TEACHER_COMMENT);
         LinearLayout mComment = holder.getView(R.id.teacher_comment_layout);
@@ -48,17 +50,21 @@ public abstract class BaseWriteStudentWorksAdapter extends BaseMultiItemQuickAda
         // comment block hides and a teacher goes to teacher2. For example, teacher "X" with no
         // comment shows "推荐老师 ：X". With neither, both blocks are hidden.
         if (!comment.equals("noData")) {
+            mComment.setVisibility(View.VISIBLE);
             mTeacherLayout.setVisibility(View.GONE);
             holder.setText(R.id.teacher_comment, comment);
 
             if (!teacher.equals("noData")) {
                 teacher = "指导老师 ：" + teacher;
                 holder.setText(R.id.teacher, teacher);
+            } else {
+                holder.setText(R.id.teacher, "");
             }
         } else {
             mComment.setVisibility(View.GONE);
 
             if (!teacher.equals("noData")) {
+                mTeacherLayout.setVisibility(View.VISIBLE);
                 teacher = "推荐老师 ：" + teacher;
                 holder.setText(R.id.teacher2, teacher);
             } else {
