@@ -39,6 +39,8 @@ public abstract class BaseWriteStudentWorksAdapter2 extends BaseMultiItemQuickAd
         // "noData" marks an absent value.
         if (!s.equals("noData")) {
             holder.setText(R.id.address, (CharSequence) item.getField(MultipleFields.ADDRESS));
+        } else {
+            holder.setText(R.id.address, "");
         }
         String teacher = item.getField(MultipleFields.TEACHER);
         String comment = item.getField(MultipleFields.TEACHER_COMMENT);
@@ -48,17 +50,21 @@ public abstract class BaseWriteStudentWorksAdapter2 extends BaseMultiItemQuickAd
         // comment, the comment block hides. Then a teacher shows in teacher2 as "推荐老师 ：X" for
         // teacher "X". With no teacher, teacher_layout hides too, leaving neither block.
         if (!comment.equals("noData")) {
+            mComment.setVisibility(View.VISIBLE);
             mTeacherLayout.setVisibility(View.GONE);
             holder.setText(R.id.teacher_comment, comment);
 
             if (!teacher.equals("noData")) {
                 teacher = "指导老师 ：" + teacher;
                 holder.setText(R.id.teacher, teacher);
+            } else {
+                holder.setText(R.id.teacher, "");
             }
         } else {
             mComment.setVisibility(View.GONE);
 
             if (!teacher.equals("noData")) {
+                mTeacherLayout.setVisibility(View.VISIBLE);
                 teacher = "推荐老师 ：" + teacher;
                 holder.setText(R.id.teacher2, teacher);
             } else {
