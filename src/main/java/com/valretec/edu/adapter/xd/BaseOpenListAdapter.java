@@ -28,10 +28,12 @@ public abstract class BaseOpenListAdapter extends BaseMultiItemQuickAdapter<Mult
 
     protected void dataBinding(MultipleViewHolder helper, MultipleItemEntity item) {
         final String authorTitle = item.getField(MultipleFields.ADDRESS);
-        // "noData" marks a missing title. The update is skipped, so the view keeps whatever text
-        // it already holds.
+        // "noData" marks a missing title. The view is then cleared, so no text from a previously
+        // bound item remains.
         if (!"noData".equals(authorTitle)) {
             helper.setText(R.id.author_title, authorTitle);
+        } else {
+            helper.setText(R.id.author_title, "");
         }
         // The cast picks the CharSequence overload of setText. A non-text value in this field
         // throws ClassCastException.
