@@ -31,8 +31,10 @@ public abstract class BaseParentListAdapter extends BaseMultiItemQuickAdapter<Mu
         final ImageView mMic = helper.getView(R.id.mic);
         // Assigning to int unboxes the field, so an item with no TAG throws NullPointerException.
         final int tag = item.getField(MultipleFields.TAG);
-        // Tag 0 hides both bofang and mic, 1 hides bofang, and 2 hides mic. Nothing here makes
-        // them visible again, and any other tag leaves both as they are.
+        // Both icons start visible. Tag 0 hides both bofang and mic, 1 hides bofang, and 2 hides
+        // mic. Any other tag leaves both shown.
+        mBofang.setVisibility(View.VISIBLE);
+        mMic.setVisibility(View.VISIBLE);
         if (tag == 0) {
             mBofang.setVisibility(View.GONE);
             mMic.setVisibility(View.GONE);
@@ -45,14 +47,18 @@ public abstract class BaseParentListAdapter extends BaseMultiItemQuickAdapter<Mu
         helper.setText(R.id.title, (CharSequence) item.getField(MultipleFields.TITLE));
 
         String note = item.getField(MultipleFields.NOTE);
-        // "noData" skips the update, leaving the note and time views with their previous text.
+        // "noData" clears the note and time views.
         if (!"noData".equals(note)) {
             helper.setText(R.id.note, note);
+        } else {
+            helper.setText(R.id.note, "");
         }
 
         String time = item.getField(MultipleFields.TIME);
         if (!"noData".equals(time)) {
             helper.setText(R.id.time, time);
+        } else {
+            helper.setText(R.id.time, "");
         }
 
         String thumb = item.getField(MultipleFields.THUMB);
