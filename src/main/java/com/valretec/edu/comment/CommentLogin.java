@@ -62,10 +62,12 @@ public class CommentLogin {
                         JSONObject data = JSON.parseObject(response);
                         Integer userId = data.getInteger("userId");
                         Integer code = data.getInteger("code");
-                        AccountManager.setSignState(true);
-                        // The userId from the response is stored in preferences under the key
-                        // "userId".
-                        DogerPreference.setAppInt("userId",userId);
+                        if (userId != null) {
+                            AccountManager.setSignState(true);
+                            // The userId from the response is stored in preferences under the key
+                            // "userId".
+                            DogerPreference.setAppInt("userId",userId);
+                        }
 
                     }
                 })
