@@ -188,6 +188,7 @@ public class ActionDetailDelegate extends DogerDelegate {
                         if (code == 200) {
                             mLikeView.setImageResource(R.mipmap.dianzan_red);
                             mLCount++;
+                            mLikeCount.setVisibility(View.VISIBLE);
                             mLikeCount.setText(String.valueOf(mLCount));
                         } else {
                             mLikeView.setImageResource(R.mipmap.dianzan_gray);
