@@ -103,6 +103,9 @@ public class ActionSignupDelegate extends DogerDelegate {
                         String imgStr = action.getString("thumb");
                         // Glide ties this load to getContext(), and the image goes into mImg with
                         // the shared DogerOptions.
+                        if (getContext() == null) {
+                            return;
+                        }
                         Glide.with(getContext())
                                 .load(mImageServer + imgStr)
                                 .apply(DogerOptions.OPTIONS)
