@@ -34,7 +34,7 @@ public class AskAdapter extends BaseSectionQuickAdapter<QuestionBean,BaseViewHol
 
     /**
      * Content rows carry their data in item.t. AskData puts "noData" in the name when a reply has
-     * no detail. In that case the nickname and avatar are not set.
+     * no detail. In that case the nickname and avatar are cleared.
      */
     @Override
     protected void convert(BaseViewHolder helper, QuestionBean item) {
@@ -49,6 +49,9 @@ public class AskAdapter extends BaseSectionQuickAdapter<QuestionBean,BaseViewHol
                     .load(item.t.getThumb())
                     .apply(DogerOptions.OPTIONS)
                     .into((ImageView) helper.getView(R.id.thumb));
+        } else {
+            helper.setText(R.id.nickname, "");
+            Glide.with(mContext).clear((ImageView) helper.getView(R.id.thumb));
         }
     }
 }
