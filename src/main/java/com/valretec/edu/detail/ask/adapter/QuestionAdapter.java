@@ -45,7 +45,7 @@ public class QuestionAdapter extends BaseMultiItemQuickAdapter<MultipleItemEntit
         helper.setText(R.id.time, (String)item.getField(MultipleFields.TIME));
 
         // QuestionData stores "noData" as both thumb and name when a question has no "document".
-        // Both the avatar and the nickname are then skipped.
+        // Both the avatar and the nickname are then cleared.
         final String thumb = (String)item.getField(MultipleFields.THUMB);
 
         if (!"noData".equals(thumb)){
@@ -55,6 +55,10 @@ public class QuestionAdapter extends BaseMultiItemQuickAdapter<MultipleItemEntit
                     .into((CircleImageView) helper.getView(R.id.thumb));
 
             helper.setText(R.id.nickname, (String)item.getField(MultipleFields.AUTHOR));
+        } else {
+            Glide.with(mContext).clear((CircleImageView) helper.getView(R.id.thumb));
+
+            helper.setText(R.id.nickname, "");
         }
 
     }
