@@ -166,6 +166,9 @@ public class BookDetailDelegate extends DogerDelegate {
                 .success(new ISuccess() {
                     @Override
                     public void onSuccess(String response) throws IOException {
+                        if(getContext() == null){
+                            return;
+                        }
                         // Without a "data" object, every header view keeps its layout default.
                         JSONObject jsonObject = JSON.parseObject(response).getJSONObject("data");
                         if(jsonObject != null){
