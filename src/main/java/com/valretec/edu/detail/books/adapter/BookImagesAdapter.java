@@ -30,6 +30,7 @@ public class BookImagesAdapter extends BaseOneImageAdapter {
         // The title "noData" hides the title view instead of showing text. A null title fails this
         // check and is set as text.
         if (!"noData".equals(title)) {
+            mTitleView.setVisibility(View.VISIBLE);
             mTitleView.setText(title);
         }else {
             mTitleView.setVisibility(View.GONE);
