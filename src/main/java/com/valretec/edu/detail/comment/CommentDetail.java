@@ -91,12 +91,13 @@ public class CommentDetail extends DogerDelegate {
                     @Override
                     public void onSuccess(String response) throws IOException {
                         JSONObject jsonObject = JSON.parseObject(response);
-                        // getInteger gives an Integer, and unboxing it into an int throws if
-                        // "data" is absent.
-                        int id = jsonObject.getInteger("data");
+                        // getInteger gives an Integer, which is null if "data" is absent.
+                        Integer id = jsonObject.getInteger("data");
                         // This is only set once initData has built a DocumentCommentAdapter, so it
                         // depends on the list having loaded.
-                        mListener.onCommentId(id);
+                        if (id != null && mListener != null) {
+                            mListener.onCommentId(id);
+                        }
                     }
                 })
                 .build()

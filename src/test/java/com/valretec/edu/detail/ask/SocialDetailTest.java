@@ -74,4 +74,16 @@ public class SocialDetailTest extends DetailTestBase {
         assertShown("联系我们");
         assertShown("010-1234");
     }
+
+    @Test
+    public void reviewTheServerRefusesLeavesTheList() throws Exception {
+        reply("student/comment/comment.shtml", "{\"data\":[{\"content\":\"很有才\",\"createTime\":\"2020-01-02\","
+                + "\"detail\":{\"nickname\":\"读者甲\"}}]}");
+        reply("student/comment/insert.shtml", "{\"code\":500}");
+        open(CommentDetail.instance(122));
+        tap(R.id.comment);
+        comment("good");
+        assertSent("student/comment/insert.shtml?documentId=122&commenter=5&content=good");
+        assertShown("很有才");
+    }
 }
