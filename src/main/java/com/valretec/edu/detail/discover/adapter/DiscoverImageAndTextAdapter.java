@@ -31,6 +31,7 @@ public class DiscoverImageAndTextAdapter  extends BaseMultiItemQuickAdapter<Mult
         // placeholder.
         if (!"noData".equals(note)) {
             helper.setText(R.id.note, note);
+            mNote.setVisibility(View.VISIBLE);
         }else {
             mNote.setVisibility(View.GONE);
         }
