@@ -81,13 +81,13 @@ public class DiscoverTextAndImageAndFMDetailDelegate extends DogerDelegate {
     private ObjectAnimator mAnimator;
     private MediaPlayerHelp mMediaPlayerHelp;
     /**
-     * Decides what the zanting tap does: true starts playback, false pauses it. playing() and the
-     * UPDATE_UI poll both set it back to true.
+     * Decides what the zanting tap does: true starts playback, false pauses it. playing() sets it
+     * to true, onPrepared sets it to false, and the UPDATE_UI poll keeps it in line with the player.
      */
     private boolean flag = true;
     /**
-     * Once onPrepared posts UPDATE_UI, this handler re-posts itself every 500 ms. Nothing in this
-     * class removes UPDATE_UI, so the poll keeps repeating.
+     * Once onPrepared posts UPDATE_UI, this handler re-posts itself every 500 ms. onDestroy
+     * removes UPDATE_UI to end the poll.
      */
     private Handler mHandler2 = new Handler() {
         @Override
@@ -96,9 +96,9 @@ public class DiscoverTextAndImageAndFMDetailDelegate extends DogerDelegate {
             if (msg.what == UPDATE_UI) {
                 mMediaPlayerHelp.totalTime();
                 int now = mMediaPlayerHelp.positionTime();
-                // While the reported position is above 0, each poll forces flag back to true.
+                // While the reported position is above 0, each poll matches flag to the player state.
                 if (now > 0) {
-                    flag = true;
+                    flag = !mMediaPlayerHelp.getMediaPlayer().isPlaying();
                 }
                 mHandler2.sendEmptyMessageDelayed(UPDATE_UI, 500);
             }
@@ -255,6 +255,7 @@ public class DiscoverTextAndImageAndFMDetailDelegate extends DogerDelegate {
                 public void onPrepared(MediaPlayer mediaPlayer) {
                     //开始播放
                     mMediaPlayerHelp.start();
+                    flag = false;
                     mAnimator.start();
                     mHandler2.sendEmptyMessageDelayed(UPDATE_UI, 500);
                 }
@@ -508,6 +509,12 @@ public class DiscoverTextAndImageAndFMDetailDelegate extends DogerDelegate {
     @Override
     public FragmentAnimator onCreateFragmentAnimator() {
         return new DefaultHorizontalAnimator();
+    }
+
+    @Override
+    public void onDestroy() {
+        mHandler2.removeMessages(UPDATE_UI);
+        super.onDestroy();
     }
 
     /**
