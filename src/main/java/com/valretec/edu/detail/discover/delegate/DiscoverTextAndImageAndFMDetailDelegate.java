@@ -349,9 +349,8 @@ public class DiscoverTextAndImageAndFMDetailDelegate extends DogerDelegate {
                             mLCount = like;
                         }
                         final Integer likeStatus = object.getInteger("likeStatus");
-                        // likeStatus must be present in the response, because comparing it with 1
-                        // unboxes the Integer.
-                        if (likeStatus == 1) {
+                        // A missing likeStatus shows the gray icon.
+                        if (likeStatus != null && likeStatus == 1) {
                             mLikeView.setImageResource(R.mipmap.dianzan_red);
                             isLike = true;
                         } else {

@@ -166,6 +166,9 @@ public class DiscoverVideoDetailDelegate extends DogerDelegate  implements IDeta
                 .success(new ISuccess() {
                     @Override
                     public void onSuccess(String response) throws IOException {
+                        if (getContext() == null) {
+                            return;
+                        }
                         JSONObject object = JSON.parseObject(response);
                         // "file" and its "detail" object are dereferenced without checks. Only
                         // "content" may be absent.
@@ -268,7 +271,7 @@ public class DiscoverVideoDetailDelegate extends DogerDelegate  implements IDeta
                         }
                         Integer likeStatus = object.getInteger("likeStatus");
                         // Only 1 means liked; any other value shows the gray icon.
-                        if (likeStatus == 1) {
+                        if (likeStatus != null && likeStatus == 1) {
                             //已经点赞
                             mLikeView.setImageResource(R.mipmap.dianzan_red);
                             isLike = true;
@@ -384,6 +387,7 @@ public class DiscoverVideoDetailDelegate extends DogerDelegate  implements IDeta
     public void onDestroy() {
         // Players are released before the fragment itself is torn down.
         Jzvd.releaseAllVideos();
+        DiscoverVideoAdapter.setListener(null);
         super.onDestroy();
     }
 
