@@ -228,7 +228,7 @@ public class FmDetailDelegate extends DogerDelegate {
                         Integer likeStatus = object.getInteger("likeStatus");
                         // Only the value 1 shows the work as liked. Any other value resets the
                         // icon and isLike.
-                        if (likeStatus == 1) {
+                        if (likeStatus != null && likeStatus == 1) {
                             mLoveView.setImageResource(R.mipmap.dianzan_red);
                             isLike = true;
                         } else {
@@ -238,7 +238,7 @@ public class FmDetailDelegate extends DogerDelegate {
                         //saveStatus
                         Integer saveStatus = object.getInteger("saveStatus");
                         // Only the value 1 shows the work as saved.
-                        if (saveStatus == 1) {
+                        if (saveStatus != null && saveStatus == 1) {
                             mSaveView.setImageResource(R.mipmap.comment_shoucang_yellow);
                             isSave = true;
                         } else {

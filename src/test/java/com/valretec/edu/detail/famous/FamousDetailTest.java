@@ -2,6 +2,9 @@ package com.valretec.edu.detail.famous;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.ImageView;
 
 import com.valretec.edu.R;
 import com.valretec.edu.detail.DetailTestBase;
@@ -59,5 +62,15 @@ public class FamousDetailTest extends DetailTestBase {
         assertShown("背影");
         assertShown("朱自清");
         assertShown("散文家");
+    }
+
+    @Test
+    public void famousTextWithoutLikeAndSaveStateShowsThemOff() throws Exception {
+        reply("fm/comment/init.shtml", "{\"commentCount\":3,\"likeCount\":4}");
+        reply("fm/files/file/detail.shtml", "{\"data\":{\"title\":\"春\"}}");
+        open(FmDetailDelegate.newInstance(12));
+        assertShown("3");
+        assertEquals(R.mipmap.dianzan_gray, shadowOf(((ImageView) top().getView().findViewById(R.id.like)).getDrawable())
+                .getCreatedFromResId());
     }
 }

@@ -158,14 +158,15 @@ public class WriteDetailFamousTUWEN extends DogerDelegate {
                         //点赞数量
                         int likeCount = object.getInteger("likeCount");
                         //点赞状态
-                        int likeStatus = object.getInteger("likeStatus");
+                        Integer likeStatus = object.getInteger("likeStatus");
                         //评论数量
                         int commentCount = object.getInteger("commentCount");
                         //赋值
                         mCount = commentCount;
                         //设置图片
-                        if (likeStatus == 0) {
-                            // likeStatus 0 means not liked. Every other value shows the red icon.
+                        if (likeStatus == null || likeStatus == 0) {
+                            // A missing likeStatus or 0 means not liked. Every other value shows
+                            // the red icon.
                             mLike.setImageResource(R.mipmap.comment_xihuan_black);
                         } else {
                             mLike.setImageResource(R.mipmap.comment_xihuan_red);
