@@ -50,9 +50,11 @@ public class GuanzhuWorksAdapter extends BaseMultiItemQuickAdapter<MultipleItemE
         // comment, both lines are hidden; with a comment but no teacher, only the teacher line is
         // hidden.
         if(!"noData".equals(comment)){
+            commentView.setVisibility(View.VISIBLE);
+            helper.setText(R.id.comment,comment);
             if(!"noData".equals(teacher)){
+                teacherView.setVisibility(View.VISIBLE);
                 helper.setText(R.id.teacher,teacher);
-                helper.setText(R.id.comment,comment);
             }else {
                 teacherView.setVisibility(View.GONE);
             }
@@ -66,6 +68,8 @@ public class GuanzhuWorksAdapter extends BaseMultiItemQuickAdapter<MultipleItemE
         // Only works type 2 keeps the play icon. The unboxing throws if WORKS_TYPE is absent.
         if(worksType!=2){
             bofangView.setVisibility(View.GONE);
+        }else {
+            bofangView.setVisibility(View.VISIBLE);
         }
 
         final String thumb = (String)item.getField(MultipleFields.THUMB);
