@@ -124,10 +124,16 @@ public class NewsDetailDelegate2 extends DogerDelegate implements EnhanceWebView
                     login.saveUserInfo(type);
                 }
             });
-            // Signed in or not, the like is sent with the stored "userId" (0 if absent), type 2
+            // Once sign-in finishes, the like is sent with the stored "userId" (0 if absent), type 2
             // and a single-space content.
-            userId = DogerPreference.getAppInt("userId", 0);
-            insert(userId, " ", 2);
+            signDialog.setFinished(new ISignFinished() {
+                @Override
+                public void finish() {
+                    userId = DogerPreference.getAppInt("userId", 0);
+                    insert(userId, " ", 2);
+                }
+            });
+            signDialog.showDialog();
         } else {
             userId = DogerPreference.getAppInt("userId", 0);
             insert(userId, " ", 2);
@@ -148,8 +154,14 @@ public class NewsDetailDelegate2 extends DogerDelegate implements EnhanceWebView
                 }
             });
             // Same as onLike but with type 5. The content is a single space.
-            userId = DogerPreference.getAppInt("userId", 0);
-            insert(userId, " ", 5);
+            signDialog.setFinished(new ISignFinished() {
+                @Override
+                public void finish() {
+                    userId = DogerPreference.getAppInt("userId", 0);
+                    insert(userId, " ", 5);
+                }
+            });
+            signDialog.showDialog();
         } else {
             userId = DogerPreference.getAppInt("userId", 0);
             insert(userId, " ", 5);

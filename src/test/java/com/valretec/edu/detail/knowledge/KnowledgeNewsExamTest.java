@@ -81,6 +81,10 @@ public class KnowledgeNewsExamTest extends DetailTestBase {
         open(NewsDetailDelegate2.newInstance(105));
         assertTrue(loadedUrl().endsWith("/web/exam/news/detail.shtml?id=105"));
         tap(R.id.save_layout);
+        // signed out: nothing is saved until the sign-in dialog is done
+        assertTrue(REQUESTS.stream().noneMatch(request -> request.startsWith("news/comment/insert.shtml")));
+        ShadowDialog.getLatestDialog().findViewById(R.id.qq).performClick();
+        settle();
         assertSent("news/comment/insert.shtml?userId=7&newsId=105&content= &type=5");
         tap(R.id.edit_comment);
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.wechat));
