@@ -48,8 +48,8 @@ public class ReadingBookDetail extends DogerDelegate {
     }
 
     /**
-     * The link follows the last selected page through mSort. mShareTitle comes from the last title
-     * reply and is still null before the first one arrives.
+     * The link follows the last selected page through mSort. mShareTitle comes from the title reply
+     * for the selected page and is still null before the first one arrives.
      */
     @OnClick(R2.id.book_share)
     void onShare() {
@@ -63,6 +63,7 @@ public class ReadingBookDetail extends DogerDelegate {
         final String shareImg = Doger.getConfiguration(ConfigKeys.WEB_HOST) + "/xd/logo/xingduoreading.png";
         oks.setImageUrl(shareImg);
         oks.setUrl(Doger.getConfiguration(ConfigKeys.WEB_HOST) + url);
+        oks.show(getContext());
     }
 
     private ViewPager mPage;
@@ -112,7 +113,7 @@ public class ReadingBookDetail extends DogerDelegate {
                 mBookNumber.setText(String.valueOf(sort));
                 ReadingBookDetail.this.mSort = sort;
                 // Each selection sends a new title request. On fast swipes replies may come back
-                // out of order, and the title shown is from whichever arrives last.
+                // out of order; a reply for a page that is no longer selected is ignored.
                 initContentTitle(sort);
             }
 
@@ -128,7 +129,7 @@ public class ReadingBookDetail extends DogerDelegate {
         initContentTitle(1);
     }
 
-    private void initContentTitle(int sort) {
+    private void initContentTitle(final int sort) {
         RestClient
                 .builder()
                 .url("reading/item/catalog/title.shtml")
@@ -137,6 +138,9 @@ public class ReadingBookDetail extends DogerDelegate {
                 .success(new ISuccess() {
                     @Override
                     public void onSuccess(String response) throws IOException {
+                        if (sort != mSort) {
+                            return;
+                        }
                         // Expects {"data":{"title":...}}; a reply without "data" throws. A null
                         // title is not displayed but still becomes the share title.
                         final JSONObject data = JSON.parseObject(response).getJSONObject("data");
