@@ -167,7 +167,11 @@ public class ReadingDrawingDetailDelegate extends DogerDelegate {
         if (flag) {
             flag = false;
             mZanting.setImageResource(R.mipmap.video_zanting_1);
-            mAnimator.start();
+            if (mAnimator.isPaused()) {
+                mAnimator.resume();
+            } else {
+                mAnimator.start();
+            }
 
         } else {
             flag = true;
@@ -276,6 +280,9 @@ public class ReadingDrawingDetailDelegate extends DogerDelegate {
                 .success(new ISuccess() {
                     @Override
                     public void onSuccess(String response) throws IOException {
+                        if (getContext() == null) {
+                            return;
+                        }
                         String name;
                         // Expects "data" and "data.author" in the response. "country" must be
                         // present, because its int value picks the label source.
@@ -317,6 +324,9 @@ public class ReadingDrawingDetailDelegate extends DogerDelegate {
                 .success(new ISuccess() {
                     @Override
                     public void onSuccess(String response) throws IOException {
+                        if (getContext() == null) {
+                            return;
+                        }
                         int code = JSON.parseObject(response).getInteger("data");
                         if (code == 200) {
                             mGuanzhu.setText("已关注");
@@ -369,6 +379,15 @@ public class ReadingDrawingDetailDelegate extends DogerDelegate {
     public FragmentAnimator onCreateFragmentAnimator() {
 
         return new DefaultHorizontalAnimator();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mAnimator != null) {
+            mAnimator.cancel();
+        }
+        flag = true;
+        super.onDestroyView();
     }
 
 
