@@ -138,6 +138,9 @@ public class FMdetailFragment extends DogerDelegate {
                 .success(new ISuccess() {
                     @Override
                     public void onSuccess(String response) throws IOException {
+                        if (getContext() == null) {
+                            return;
+                        }
                         JSONObject o = JSON.parseObject(response);
                         JSONObject data = o.getJSONObject("data");
                         String thumb = data.getString("thumb");
@@ -173,7 +176,9 @@ public class FMdetailFragment extends DogerDelegate {
                                 mMediaPlayerHelp.setOnMeidaPlayerHelperListener(new MediaPlayerHelp.OnMeidaPlayerHelperListener() {
                                     @Override
                                     public void onPrepared(MediaPlayer mediaPlayer) {
-                                        mMediaPlayerHelp.start();
+                                        if (mStatus) {
+                                            mMediaPlayerHelp.start();
+                                        }
                                     }
                                 });
                             }
