@@ -108,4 +108,22 @@ public class StudyTripTest extends DetailTestBase {
         comment("nice");
         assertEquals("sendSpotId('97')", pushed());
     }
+
+    @Test
+    public void spotNewCommentJoinsTheComments() throws Exception {
+        reply("spot/banners.shtml", "{\"data\":[]}");
+        reply("spot/peom.shtml", "{\"data\":{\"title\":\"登鹳雀楼\",\"note\":\"白日依山尽\",\"author\":{\"name\":\"王之涣\","
+                + "\"ndInfo\":{\"name\":\"唐\"}}}}");
+        reply("st/comment/list.shtml", "{\"data\":[{\"content\":\"很美\",\"createTime\":\"2020-01-02\","
+                + "\"detail\":{\"nickname\":\"小林\"}}]}");
+        reply("st/comment/save.shtml", "{\"code\":200,\"data\":91}");
+        reply("st/comment/comment.shtml", "{\"data\":{\"content\":\"真壮观\",\"detail\":{\"nickname\":\"小王\"}}}");
+        open(STDetailDelegate.instance(90, "鹳雀楼"));
+        assertShown("很美");
+        tap(R.id.edit_comment);
+        comment("nice");
+        assertSent("st/comment/comment.shtml?id=91");
+        assertShown("真壮观");
+        assertShown("很美");
+    }
 }

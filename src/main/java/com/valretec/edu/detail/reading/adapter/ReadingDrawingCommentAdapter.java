@@ -63,7 +63,7 @@ public class ReadingDrawingCommentAdapter extends VVCommentAdapter implements ID
                                 .setField(MultipleFields.AUTHOR,author)
                                 .setField(MultipleFields.TIME,"刚刚")
                                 .build();
-                        setData(0,entity);
+                        addData(0,entity);
                     }
                 })
                 .build()

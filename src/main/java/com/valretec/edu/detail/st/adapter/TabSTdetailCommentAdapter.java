@@ -33,7 +33,7 @@ public class TabSTdetailCommentAdapter extends CommentAdapter implements ICommen
     }
 
     /**
-     * Fetches one comment by id and puts it at position 0 through setData.
+     * Fetches one comment by id and inserts it at position 0 through addData.
      */
     @Override
     public void onCommentId(int id) {
@@ -60,7 +60,7 @@ public class TabSTdetailCommentAdapter extends CommentAdapter implements ICommen
                                 .setField(MultipleFields.TIME, time)
                                 .setField(MultipleFields.THUMB, thumb)
                                 .build();
-                        TabSTdetailCommentAdapter.this.setData(0,entity);
+                        TabSTdetailCommentAdapter.this.addData(0,entity);
                     }
                 })
                 .build()

@@ -33,8 +33,8 @@ public class VfCommentAdapter extends CommentAdapter implements ICommentInfoList
     }
 
     /**
-     * Called with the id of a just-posted comment. Fetches that comment and writes it into
-     * position 0 through setData.
+     * Called with the id of a just-posted comment. Fetches that comment and inserts it at
+     * position 0 through addData.
      */
     @Override
     public void onCommentId(final int id) {
@@ -60,7 +60,7 @@ public class VfCommentAdapter extends CommentAdapter implements ICommentInfoList
                                 .setField(MultipleFields.THUMB, thumb)
                                 .setField(MultipleFields.NOTE, content)
                                 .build();
-                        setData(0, entity);
+                        addData(0, entity);
                     }
                 })
                 .build()

@@ -55,7 +55,7 @@ public class VfCommentAdapter2 extends CommentBGblackAdapter implements IComment
                                 .setField(MultipleFields.THUMB, thumb)
                                 .setField(MultipleFields.NOTE, content)
                                 .build();
-                        setData(0, entity);
+                        addData(0, entity);
                     }
                 })
                 .build()

@@ -48,7 +48,7 @@ public class VfStudentCommentAdapter extends CommentAdapter implements ICommentI
                         String thumb = detail.getString("thumb");
                         String nickname = detail.getString("nickname");
                         // Type 21 with the fixed "刚刚" time shows the comment as just posted; it is
-                        // written into position 0.
+                        // inserted at position 0.
                         MultipleItemEntity entity = MultipleItemEntity.builder()
                                 .setItemType(21)
                                 .setField(MultipleFields.AUTHOR, nickname)
@@ -56,7 +56,7 @@ public class VfStudentCommentAdapter extends CommentAdapter implements ICommentI
                                 .setField(MultipleFields.THUMB, thumb)
                                 .setField(MultipleFields.NOTE, content)
                                 .build();
-                        setData(0, entity);
+                        addData(0, entity);
                     }
                 })
                 .build()

@@ -62,7 +62,7 @@ public class VideoCommentAdapter extends CommentAdapter implements ICommentInfoL
                                 .setField(MultipleFields.NOTE, note)
                                 .build();
 
-                        setData(0, entity);
+                        addData(0, entity);
                     }
                 })
                 .build()

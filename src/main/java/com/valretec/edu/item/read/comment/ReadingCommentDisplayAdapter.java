@@ -87,9 +87,9 @@ public class ReadingCommentDisplayAdapter extends BaseMultiItemQuickAdapter<Mult
                                 .setField(MultipleFields.ID,id)
                                 .setField(MultipleFields.NOTE,content)
                                 .build();
-                        // Replaces the item at position 0 rather than inserting one. The new row
-                        // shows a fixed relative-time text instead of a formatted date.
-                        setData(0,entity);
+                        // Inserts the new row at position 0. It shows a fixed relative-time text
+                        // instead of a formatted date.
+                        addData(0,entity);
                     }
                 })
                 .build()
