@@ -42,6 +42,7 @@ public class STDetailWorksDelegate extends DogerDelegate {
     private int appId;
 
     private TextView mCommentCount;
+    private int mCCount;
     private TextView mTitle;
     private ImageView mSave;
     private ImageView mLike;
@@ -139,13 +140,15 @@ public class STDetailWorksDelegate extends DogerDelegate {
                         JSONObject object = JSON.parseObject(response);
                         int code = object.getInteger("code");
                         if (code == 200) {
-                            // Here "data" is read as the new comment count, whereas
-                            // STDetailDelegate reads it as a comment id.
+                            // As in STDetailDelegate, "data" is the new comment's id.
                             int count = object.getInteger("data");
                             //更新评论数目
+                            mCCount++;
+                            mCommentCount.setVisibility(View.VISIBLE);
+                            mCommentCount.setText(String.valueOf(mCCount));
                             Toast.makeText(getContext(), "评论成功", Toast.LENGTH_LONG).show();
                             NewsEvent event = new NewsEvent();
-                            // The count is sent to the page as text, so 12 becomes "12".
+                            // The id is sent to the page as text, so 12 becomes "12".
                             event.sendStudyId(String.valueOf(count),delegate.getWebView());
                         }
                     }
@@ -219,6 +222,7 @@ public class STDetailWorksDelegate extends DogerDelegate {
                     public void onSuccess(String response) throws IOException {
                         JSONObject object = JSON.parseObject(response);
                         int commentCount = object.getInteger("commentCount");
+                        mCCount = commentCount;
                         int likeCount = object.getInteger("likeCount");
                         int saveCount = object.getInteger("saveCount");
 
