@@ -37,9 +37,11 @@ public class VersatileCommentAdapter extends BaseCommentDisplayAdapter implement
         helper.setText(R.id.name, (CharSequence) item.getField(MultipleFields.AUTHOR));
         // 标题
         String title = (String)item.getField(MultipleFields.TITLE);
-        // "noData" means there is no title. The title view is then not set.
+        // "noData" means there is no title. The title view is then emptied.
         if(!title.equals("noData")){
             helper.setText(R.id.title, title);
+        } else {
+            helper.setText(R.id.title, "");
         }
         // 点赞状态
         ImageView imageView = helper.getView(R.id.like);
@@ -50,12 +52,14 @@ public class VersatileCommentAdapter extends BaseCommentDisplayAdapter implement
         //头像
         CircleImageView view = helper.getView(R.id.img_user_avatar);
         String thumb = (String)item.getField(MultipleFields.THUMB);
-        // The avatar is only loaded when THUMB holds a real value. "noData" skips Glide.
+        // The avatar is only loaded when THUMB holds a real value. "noData" clears the view.
         if(!"noData".equals(thumb)){
             Glide.with(mContext)
                     .load(thumb)
                     .apply(DogerOptions.OPTIONS)
                     .into(view);
+        } else {
+            Glide.with(mContext).clear(view);
         }
         // 时间
         String time = (String)item.getField(MultipleFields.TIME);
