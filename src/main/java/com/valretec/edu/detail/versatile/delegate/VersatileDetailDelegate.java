@@ -136,9 +136,11 @@ public class VersatileDetailDelegate extends DogerDelegate implements EnhanceWeb
                     @Override
                     public void onSuccess(String response) throws IOException {
                         JSONObject json = JSON.parseObject(response);
-                        // If the response has no "data" object, data is null and the next line
-                        // throws.
+                        // If the response has no "data" object, nothing is updated.
                         JSONObject data = json.getJSONObject("data");
+                        if (data == null) {
+                            return;
+                        }
                         String title = data.getString("title");
                         // The title fills the toolbar, TITLE and the default shareNote; a
                         // non-empty note read afterwards replaces shareNote, so this order
