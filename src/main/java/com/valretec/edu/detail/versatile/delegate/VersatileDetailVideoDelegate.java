@@ -193,6 +193,9 @@ public class VersatileDetailVideoDelegate extends DogerDelegate implements IVers
                         JSONObject object = JSON.parseObject(response);
                         int count = object.getInteger("count");
                         JSONObject detail = object.getJSONObject("detail");
+                        if (detail == null) {
+                            detail = new JSONObject();
+                        }
                         String title = detail.getString("title");
                         if (title != null && title.length() != 0) {
                             mTitle.setText(title);
