@@ -63,6 +63,7 @@ public class VfStudentWorksListAdapter extends BaseVfWorksListAdapter implements
         // holds only the latest view per position.
         position = helper.getAdapterPosition();
 
+        map.values().remove(mWaveView);
         map.put(position, mWaveView);
         mWaveView.setColor(Color.parseColor("#ea3323"));
 
@@ -110,12 +111,16 @@ public class VfStudentWorksListAdapter extends BaseVfWorksListAdapter implements
     public void onStart(int position) {
         // Uses the view stored at bind time. Only positions that have been bound have an entry.
         AudioWaveView view = (AudioWaveView) (map.get(position));
-        view.start();
+        if (view != null) {
+            view.start();
+        }
     }
 
     @Override
     public void onStop(int position) {
         AudioWaveView view = (AudioWaveView) (map.get(position));
-        view.stop();
+        if (view != null) {
+            view.stop();
+        }
     }
 }
