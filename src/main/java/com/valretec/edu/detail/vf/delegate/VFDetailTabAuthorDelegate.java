@@ -95,6 +95,9 @@ public class VFDetailTabAuthorDelegate extends DogerDelegate {
                         final String note = data.getString("note");
                         final String title = data.getString("title");
 
+                        if (getContext() == null) {
+                            return;
+                        }
                         mTitle.setText(title);
                         Glide.with(getContext())
                                 .load(avatar)
