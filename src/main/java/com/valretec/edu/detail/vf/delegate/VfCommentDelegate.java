@@ -59,6 +59,7 @@ public class VfCommentDelegate extends DogerDelegate {
         setGridManager(getContext(), 1, mRecyclerView);
         setDecoration(mRecyclerView, getContext(), R.color.app_background,
                 2);
+        initData();
     }
 
     /**
