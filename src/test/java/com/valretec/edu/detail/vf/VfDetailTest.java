@@ -3,6 +3,9 @@ package com.valretec.edu.detail.vf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
+
 import com.valretec.edu.R;
 import com.valretec.edu.detail.DetailTestBase;
 import com.valretec.edu.detail.famous.FmDetailFMFragment;
@@ -10,6 +13,7 @@ import com.valretec.edu.detail.vf.delegate.VfAuthorDetailDelegate;
 import com.valretec.edu.detail.vf.delegate.VfDetailDelegate;
 import com.valretec.edu.detail.vf.delegate.VfStudentDetailDelegate;
 import com.valretec.edu.detail.vf.detail.VfDetailAuthorDelegate;
+import com.valretec.edu.main.RunningApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -91,5 +95,26 @@ public class VfDetailTest extends DetailTestBase {
         assertEquals(ONE, player().getPath());
         tapRow("下");
         assertEquals(TWO, player().getPath());
+    }
+
+    @Test
+    public void studentRecitationGoesOnToTheNextWorkAndStopsAfterTheLast() throws Exception {
+        reply("student/file/student/info.shtml", "{\"data\":{\"studentId\":8,\"composition\":{\"id\":40,\"title\":\"我的妈妈\","
+                + "\"content\":\"c\",\"fileUrl\":\"" + ONE + "\"},\"document\":{\"name\":\"小红\",\"title\":\"三年级\",\"note\":\"n\"}}}");
+        reply("vf/composition/student/list.shtml", "{\"data\":[{\"composition\":{\"id\":40,\"title\":\"我的妈妈\",\"fileUrl\":\""
+                + ONE + "\"}},{\"composition\":{\"id\":41,\"title\":\"我的爸爸\",\"fileUrl\":\"" + TWO + "\"}}]}");
+        reply("write/comment/init.shtml", "{\"commentCount\":0}");
+        open(VfStudentDetailDelegate.instance(40));
+        final View screen = top().getView();
+        assertEquals("我的妈妈", ((TextView) screen.findViewById(R.id.title)).getText().toString());
+        RunningApp.runUntil(1000, () -> false);
+        trackEnds();
+        assertEquals(TWO, player().getPath());
+        assertEquals("我的爸爸", ((TextView) screen.findViewById(R.id.title)).getText().toString());
+        RunningApp.runUntil(1000, () -> false);
+        trackEnds();
+        // the first tap after the last work plays again
+        tap(R.id.pause_or_start);
+        assertTrue(player().isPlaying());
     }
 }

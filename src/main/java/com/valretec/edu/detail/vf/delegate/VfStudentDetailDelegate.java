@@ -199,7 +199,15 @@ public class VfStudentDetailDelegate extends DogerDelegate implements IDetailUrl
                         flag = false;
                         MultipleItemEntity entity = mEntitys.get(mSort);
                         String fileUrl = entity.getField(MultipleFields.FILE_URL);
+                        String title = entity.getField(MultipleFields.TITLE);
+                        String note = entity.getField(MultipleFields.TEXT);
                         if(fileUrl != null){
+                            if(title != null){
+                                mTitle.setText(title);
+                            }
+                            if(!"noData".equals(note)){
+                                mContent.setText(note);
+                            }
                             mMediaPlayerHelp.setPath(fileUrl);
                             mMediaPlayerHelp.setOnMeidaPlayerHelperListener(new MediaPlayerHelp.OnMeidaPlayerHelperListener() {
                                 @Override
@@ -212,6 +220,9 @@ public class VfStudentDetailDelegate extends DogerDelegate implements IDetailUrl
                             });
                         }
                     }else{
+                        mSort--;
+                        mStatus = false;
+                        mOption.setImageResource(R.mipmap.bofang);
                         mWaveListener.onStop(mSort);
                     }
                 }
@@ -503,6 +514,12 @@ public class VfStudentDetailDelegate extends DogerDelegate implements IDetailUrl
                 .build()
                 .get();
     }
+    @Override
+    public void onDestroyView() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
     @Override
     public FragmentAnimator onCreateFragmentAnimator() {
         return new DefaultHorizontalAnimator();
