@@ -156,6 +156,9 @@ public class VfbofangDelegate extends DogerDelegate implements IDetailInfo {
                         }
                     } else {
                         mMediaPlayerHelp.pause();
+                        mStatus = false;
+                        mHandler.removeMessages(1);
+                        mStart.setImageResource(R.mipmap.bofang);
                     }
                 }
             }
@@ -167,7 +170,7 @@ public class VfbofangDelegate extends DogerDelegate implements IDetailInfo {
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
                 // Seek bar units are whatever totalTime()/positionTime() return; seekTo treats
                 // them as milliseconds.
-                mMediaPlayerHelp.positionTime(mCountTime);
+                mMediaPlayerHelp.positionTime(mCurrentTime);
             }
 
             @Override
@@ -231,8 +234,8 @@ public class VfbofangDelegate extends DogerDelegate implements IDetailInfo {
                 if (positionTime > 0) {
                     flag = true;
                 }
-                mMediaPlayerHelp.totalTime(mCurrentTime);
-                mMediaPlayerHelp.positionTime(mCountTime);
+                mMediaPlayerHelp.totalTime(mCountTime);
+                mMediaPlayerHelp.positionTime(mCurrentTime);
                 mPregress.setMax(totalTime);
                 mPregress.setProgress(positionTime);
                 mHandler.sendEmptyMessageDelayed(UPDATE_UI, 500);
@@ -242,15 +245,18 @@ public class VfbofangDelegate extends DogerDelegate implements IDetailInfo {
 
     /**
      * A null url does nothing. If url matches the path the shared helper already holds, only the
-     * icon is synced, so returning to this screen does not restart the track. Otherwise it
+     * status, icon and refresh loop are synced, so returning to this screen does not restart the
+     * track. Otherwise it
      * switches path and starts once prepared.
      */
     private void playing(String url) {
         if (url != null) {
             String path = mMediaPlayerHelp.getPath();
             if (!TextUtils.isEmpty(path) && url.equals(path)) {
+                mStatus = mMediaPlayerHelp.getMediaPlayer().isPlaying();
                 if (mStatus) {
                     mStart.setImageResource(R.mipmap.video_pause_circle_line);
+                    mHandler.sendEmptyMessage(1);
                 } else {
                     mStart.setImageResource(R.mipmap.bofang);
                 }
@@ -338,5 +344,11 @@ public class VfbofangDelegate extends DogerDelegate implements IDetailInfo {
     @Override
     public void optionId(int id) {
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 }
