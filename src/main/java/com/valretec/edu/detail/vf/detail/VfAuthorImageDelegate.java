@@ -65,7 +65,7 @@ public class VfAuthorImageDelegate extends DogerDelegate{
                         JSONObject obj = JSON.parseObject(response);
                         JSONObject data = obj.getJSONObject("data");
                         String thumb = data.getString("thumb");
-                        if (thumb != null) {
+                        if (thumb != null && getContext() != null) {
                             Glide.with(getContext())
                                     .load(thumb)
                                     .apply(DogerOptions.OPTIONS)
