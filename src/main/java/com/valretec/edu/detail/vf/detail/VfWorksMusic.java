@@ -231,7 +231,7 @@ public class VfWorksMusic extends DogerDelegate implements IDetailUrlListener {
                     public void onSuccess(String response) throws IOException {
                         JSONObject respon = JSON.parseObject(response);
                         JSONArray contents = respon.getJSONArray("contents");
-                        if (contents != null) {
+                        if (contents != null && !contents.isEmpty()) {
                             // mCount and mContents must be set before playback begins, because the
                             // completion handler reads both to advance.
                             mCount = contents.size();
@@ -259,6 +259,8 @@ public class VfWorksMusic extends DogerDelegate implements IDetailUrlListener {
             // mSort.
             flag = false;
             mSort = position;
+            mStatus = true;
+            mStart.setImageResource(R.mipmap.video_pause_circle_line);
             iSortListener.onSort(mSort);
             JSONObject contents = mContents.getJSONObject(mSort);
             String fileUrl = contents.getString("fileUrl");
@@ -279,5 +281,6 @@ public class VfWorksMusic extends DogerDelegate implements IDetailUrlListener {
         // This only pauses; the player from MediaPlayerHelp is not released here.
         mStatus = false;
         mMediaPlayerHelp.pause();
+        mHandler.removeMessages(UPDATE_UI);
     }
 }
