@@ -400,11 +400,14 @@ public class VideoPlayDelegate extends DogerDelegate implements IDetailUrlListen
                 .success(new ISuccess() {
                     @Override
                     public void onSuccess(String response) throws IOException {
-                        // "files" and its "detail" object must be present. readingCount and
-                        // commentCount are unboxed into int, so both keys are required. Counts of
-                        // 0 or less keep the layout's text.
+                        if (getContext() == null) {
+                            return;
+                        }
+                        // "files" and its "detail" object must be present. A missing readingCount
+                        // reads as 0; commentCount is unboxed into int, so that key is required.
+                        // Counts of 0 or less keep the layout's text.
                         JSONObject files = JSON.parseObject(response).getJSONObject("files");
-                        int readingCount = files.getInteger("readingCount");
+                        int readingCount = files.getIntValue("readingCount");
                         if (readingCount > 0) {
                             mGuankan.setText(String.valueOf(readingCount));
                         }
