@@ -32,6 +32,14 @@ public class VideoDetailTest extends DetailTestBase {
         reply("video/comment/commentList.shtml", COMMENTS);
     }
 
+    // the play list as the server may send it, with no reading count in its files block
+    private void playListWithoutReadingCount() {
+        reply("video/play/list.shtml", "{\"files\":{\"commentCount\":1,\"title\":\"名家讲坛\","
+                + "\"detail\":{\"name\":\"王老师\",\"title\":\"教授\"}},\"contents\":[{\"id\":1,\"title\":\"上集\",\"fileUrl\":\""
+                + ONE + "\",\"sort\":1},{\"id\":2,\"title\":\"下集\",\"fileUrl\":\"" + TWO + "\",\"sort\":2}]}");
+        reply("video/comment/commentList.shtml", COMMENTS);
+    }
+
     private Object playing() {
         return find(page(), XingduoPlay.class).jzDataSource.getCurrentUrl();
     }
@@ -62,6 +70,25 @@ public class VideoDetailTest extends DetailTestBase {
         assertShown("教授");
         assertShown("上集");
         assertShown("真好");
+        assertEquals(ONE, playing());
+    }
+
+    @Test
+    public void newerVideoPageWithoutReadingCountShowsAuthorListAndPlays() throws Exception {
+        playListWithoutReadingCount();
+        open(DetailVideo.instance(52));
+        assertShown("王老师");
+        assertShown("上集");
+        assertEquals(ONE, playing());
+    }
+
+    @Test
+    public void famousVideoWithoutReadingCountShowsAuthorListAndPlays() throws Exception {
+        playListWithoutReadingCount();
+        open(VideoPlayDelegate.instance(51));
+        assertShown("名家讲坛");
+        assertShown("王老师");
+        assertShown("上集");
         assertEquals(ONE, playing());
     }
 

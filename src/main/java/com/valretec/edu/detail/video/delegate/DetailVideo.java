@@ -262,7 +262,7 @@ public class DetailVideo extends DogerDelegate implements IDetailUrlListener {
 
                         final JSONObject object = mObject.getJSONObject("files");
 
-                        final int readingCount = object.getInteger("readingCount");
+                        final int readingCount = object.getIntValue("readingCount");
 
                         // Counts of zero or less leave the layout's own text in place.
                         if (readingCount > 0) {
