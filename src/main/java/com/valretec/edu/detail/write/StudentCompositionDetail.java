@@ -165,7 +165,9 @@ public class StudentCompositionDetail extends DogerDelegate implements EnhanceWe
                         // Only 200 counts as success; other codes give no feedback.
                         int code = object.getInteger("data");
                         if (code == 200){
-                            Toast.makeText(getContext(),"评论成功",Toast.LENGTH_LONG).show();
+                            if (getContext() != null) {
+                                Toast.makeText(getContext(),"评论成功",Toast.LENGTH_LONG).show();
+                            }
                             int commentId = object.getInteger("commentId");
                             //评论成功，评论数量+1，同时传递commentId到web端
                             mCount++;
