@@ -426,12 +426,12 @@ public class StudentFmDelegate extends DogerDelegate {
                         // stored.
                         if (status == 200) {
                             mcCount++;
-                            // The badge text is set only on the first comment, when the badge goes
-                            // from hidden to visible.
+                            // The badge is made visible on the first comment, when it goes from
+                            // hidden to visible.
                             if (mcCount == 1) {
                                 mCommentCount.setVisibility(View.VISIBLE);
-                                mCommentCount.setText(String.valueOf(mcCount));
                             }
+                            mCommentCount.setText(String.valueOf(mcCount));
                             int commentId = object.getInteger("commentId");
                             mListener.onCommentId(commentId);
                         }
@@ -511,6 +511,12 @@ public class StudentFmDelegate extends DogerDelegate {
             mAnimator.pause();
             mMediaPlayerHelp.pause();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mHandler2.removeCallbacksAndMessages(null);
     }
 
     @Override
