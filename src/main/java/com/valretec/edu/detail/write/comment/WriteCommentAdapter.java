@@ -35,13 +35,16 @@ public class WriteCommentAdapter extends CommentAdapter {
                 final String commenterName = (String) entity.getField(CommentFields.COMMENT_NAME);
                 final String content = (String) entity.getField(CommentFields.CONTENT);
                 final Date time = (Date) entity.getField(CommentFields.CREATE_TIME);
-                // A null thumb skips the load. The avatar view then keeps whatever image it
-                // already holds.
+                // A null thumb skips the load and clears the avatar view.
                 if (thumb != null) {
                     Glide.with(mContext)
                             .load(thumb)
                             .apply(DogerOptions.OPTIONS)
                             .into((CircleImageView) holder.getView(R.id.img_commenter));
+                } else {
+                    final CircleImageView avatar = (CircleImageView) holder.getView(R.id.img_commenter);
+                    Glide.with(mContext).clear(avatar);
+                    avatar.setImageDrawable(null);
                 }
                 holder.setText(R.id.comment_name, commenterName);
                 holder.setText(R.id.comment_content, content);
