@@ -214,6 +214,9 @@ public class XdVideoDetailDelegate extends DogerDelegate {
                 .success(new ISuccess() {
                     @Override
                     public void onSuccess(String response) throws IOException {
+                        if (getContext() == null) {
+                            return;
+                        }
                         final JSONObject object = JSON.parseObject(response);
                         final JSONObject fileObject = object.getJSONObject("file");
                         final String imageUrl = fileObject.getString("thumb");
