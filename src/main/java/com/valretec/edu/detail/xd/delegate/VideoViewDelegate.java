@@ -76,6 +76,12 @@ public class VideoViewDelegate extends DogerDelegate {
         mView.setOnPreparedListener(new MyOnPreparedListener());
     }
 
+    @Override
+    public void onDestroyView() {
+        UIHandler.removeMessages(UPDATE_UI);
+        super.onDestroyView();
+    }
+
     /**
      * 更新时间
      */
@@ -153,6 +159,9 @@ public class VideoViewDelegate extends DogerDelegate {
                 int progress=seekBar.getProgress();
                 mView.seekTo(progress);
                 updateTime(mCurrentTime,progress);
+                if (mView.isPlaying()){
+                    UIHandler.sendEmptyMessage(UPDATE_UI);
+                }
             }
         });
     }
