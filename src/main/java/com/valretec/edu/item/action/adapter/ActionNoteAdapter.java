@@ -58,6 +58,7 @@ public class ActionNoteAdapter extends BaseActionNoteAdapter {
         if(isDis==0){
             mListView.setVisibility(View.GONE);
         }else if(isDis==1){
+            mListView.setVisibility(View.VISIBLE);
             mListView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
