@@ -157,7 +157,8 @@ public class ActionNoteDelegate extends DogerDelegate {
         setGridManager(getContext(),1,mRecyclerView);
         setDecoration(mRecyclerView,getContext(),R.color.app_gray,20);
         // The info, review and QR requests all start here. Because their order is not fixed, the
-        // review adapter can receive TITLE before initData has set it.
+        // review adapter can receive TITLE before initData has set it; initData then loads the
+        // reviews again with the title.
         initData();
         //选集内容显示
         loadRootFragment(R.id.action_content_list, ActionContent3Delegate.instance(mId));
@@ -194,6 +195,9 @@ public class ActionNoteDelegate extends DogerDelegate {
                 .success(new ISuccess() {
                     @Override
                     public void onSuccess(String response) throws IOException {
+                    if (getContext() == null) {
+                        return;
+                    }
                     JSONObject object = JSON.parseObject(response);
                     // The response must hold both the "action" and "images" objects. Only the
                     // strings read from them are null-checked.
@@ -209,6 +213,9 @@ public class ActionNoteDelegate extends DogerDelegate {
                         if(title!=null){
                             mTitle.setText(title);
                             TITLE = title;
+                            if (mRecyclerView.getAdapter() != null) {
+                                initActionNote();
+                            }
                         }
                         // mShareImg takes the thumb URL, not bgThumb, and is set only when bgThumb
                         // exists.
@@ -265,6 +272,9 @@ public class ActionNoteDelegate extends DogerDelegate {
                         // The QR encodes the server's qrUrl with the app logo drawn in, and
                         // replaces the image on each response.
                         final String url = object.getJSONObject("data").getString("qrUrl");
+                        if (getContext() == null) {
+                            return;
+                        }
                         Bitmap bitmap = QRUtils.getInstance().createQRCodeAddLogo(url,
                                 BitmapFactory.decodeResource(getResources(), R.mipmap.logo1));
                         mQrImage.setImageBitmap(bitmap);
