@@ -1,5 +1,6 @@
 package com.valretec.edu.item.action.delegate;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -59,13 +60,13 @@ public class ActionSearchAuthorDelegate extends DogerDelegate {
     }
 
     /**
-     * mString is concatenated into the query unchanged, and a null value becomes the text "null".
+     * mString is percent-encoded into the query, and a null value becomes the text "null".
      * Each call makes one request and replaces the adapter.
      */
     private void initData(){
         //搜索作者
         RestClient.builder()
-                .url("search/author/list.shtml?str="+mString)
+                .url("search/author/list.shtml?str="+Uri.encode(mString))
                 .success(new ISuccess() {
                     @Override
                     public void onSuccess(String response) throws IOException {
