@@ -1,5 +1,6 @@
 package com.valretec.edu.item.action.delegate;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -58,12 +59,12 @@ public class ActionSearchWorksDelegate extends DogerDelegate{
     }
 
     /**
-     * mString is concatenated into the query unchanged, and a null value becomes the text "null".
+     * mString is URL-encoded into the query, and a null value becomes the text "null".
      */
     private void initData(){
         //搜索学生作品
         RestClient.builder()
-                .url("search/student/works/list.shtml?str="+mString)
+                .url("search/student/works/list.shtml?str="+Uri.encode(mString))
                 .success(new ISuccess() {
                     @Override
                     public void onSuccess(String response) throws IOException {
