@@ -55,6 +55,7 @@ public class BooksItemDelegate extends DogerDelegate {
     public void onBindView(@Nullable Bundle savedInstanceState, @NonNull View rootView) {
         // One-column staggered layout. The adapter is only attached once the request succeeds.
         setStaggeredManager(1, mRecyclerView);
+        initData();
     }
 
     /**
