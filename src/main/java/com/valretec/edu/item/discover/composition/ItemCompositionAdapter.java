@@ -57,8 +57,9 @@ public class ItemCompositionAdapter extends BaseMultiItemQuickAdapter<MultipleIt
         final ImageView workstype=helper.getView(R.id.workstype);
         final ImageView bofang=helper.getView(R.id.bofang);
         // Rows from ItemCompositionData never carry a null tag, since a missing "worksType"
-        // becomes 0; a null tag would throw here. Only tag 2 leaves the bofang view untouched, and
+        // becomes 0; a null tag would throw here. Only tag 2 shows the bofang view, and
         // unknown tags hide both icons.
+        workstype.setVisibility(View.VISIBLE);
         switch (tag) {
             case 0:
                 workstype.setImageResource(R.mipmap.reading_zhengwen);
@@ -70,6 +71,7 @@ public class ItemCompositionAdapter extends BaseMultiItemQuickAdapter<MultipleIt
                 break;
             case 2:
                 workstype.setImageResource(R.mipmap.bofang_6);
+                bofang.setVisibility(View.VISIBLE);
                 break;
             case 3:
                 workstype.setImageResource(R.mipmap.discover_peiyin);
