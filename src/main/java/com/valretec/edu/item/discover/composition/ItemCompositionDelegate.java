@@ -109,6 +109,9 @@ public class ItemCompositionDelegate extends DogerDelegate {
                             mAuthorNote.setText(note);
                         }
                         final String thumb=defaultData.getString("thumb");
+                        if (getContext() == null) {
+                            return;
+                        }
                         Glide.with(getContext())
                                 .load(thumb)
                                 .apply(DogerOptions.OPTIONS)
