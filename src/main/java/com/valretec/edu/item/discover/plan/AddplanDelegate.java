@@ -81,6 +81,7 @@ public class AddplanDelegate extends DogerDelegate {
 
         if(note.isEmpty()){
             mNote.setError("数据计划描述");
+            isPass = false;
         }else{
             mNote.setError(null);
         }
