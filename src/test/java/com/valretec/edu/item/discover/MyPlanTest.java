@@ -63,4 +63,27 @@ public class MyPlanTest {
         final PlanTemplateDelegate plan = APP.awaitTop(PlanTemplateDelegate.class);
         APP.await("plan contents", () -> RunningApp.texts(plan.getView()).contains("静夜思"));
     }
+
+    @Test
+    public void anEntryIsAddedAfterAnAddDialogWasCancelled() throws Exception {
+        APP = new RunningApp();
+        APP.reply("discover/plan/content/list.shtml?id=9", "{\"name\":\"背古诗\",\"contentList\":[{\"id\":1,"
+                + "\"planContent\":\"静夜思\",\"note\":\"周一\",\"createTime\":1702800000000}]}")
+                .reply("discover/plan/content/add.shtml", "{\"id\":2}");
+        APP.start();
+        APP.awaitTop(EduBottomDelegate.class).getSupportDelegate().start(PlanTemplateDelegate.instance(9));
+        final PlanTemplateDelegate plan = APP.awaitTop(PlanTemplateDelegate.class);
+        APP.await("plan contents", () -> RunningApp.texts(plan.getView()).contains("静夜思"));
+
+        // the add dialog opened and cancelled, then opened again and saved: the entry follows the one there
+        APP.click(plan.getView().findViewById(R.id.tool_add));
+        APP.click(ShadowDialog.getLatestDialog().findViewById(R.id.plan_cancel));
+        APP.click(plan.getView().findViewById(R.id.tool_add));
+        final Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.title)).setText("春晓");
+        ((EditText) dialog.findViewById(R.id.note)).setText("周二");
+        APP.click(dialog.findViewById(R.id.plan_study_ok));
+        APP.await("entry added", () -> RunningApp.texts(plan.getView()).contains("春晓"));
+        assertTrue(APP.sent("discover/plan/content/add.shtml", "planId=9", "title=春晓", "note=周二"));
+    }
 }

@@ -48,8 +48,8 @@ public class PlanTemplateDelegate extends DogerDelegate {
     }
 
     /**
-     * Stays -1 until the first list response. After that it holds the value given to the next add
-     * dialog.
+     * Stays -1 until the first list response. Each add dialog is then given the list's item count
+     * at the time it opens.
      */
     private int contentCount = -1;
     private String mPlanTitle = null;
@@ -121,7 +121,7 @@ public class PlanTemplateDelegate extends DogerDelegate {
                                 .setJsonData(response)
                                 .convert();
                         // The counter starts at the number of loaded items. With 3 items the first
-                        // dialog gets 3 and the next gets 4.
+                        // dialog gets 3, and the next gets 4 only once the first entry is added.
                         contentCount = mData.size();
                         final MyplanContentAdapter adapter = new MyplanContentAdapter(mData,mId,name);
                         mRecyclerView.setAdapter(adapter);
@@ -131,11 +131,9 @@ public class PlanTemplateDelegate extends DogerDelegate {
                             @Override
                             public void onClick(View view) {
 
+                                contentCount = adapter.getItemCount();
                                 final PlanContentDialog dialog = new PlanContentDialog(
                                         getContext(), name, contentCount, mId);
-                                // Advanced when each dialog opens, after the dialog has taken the
-                                // current value.
-                                contentCount++;
                                 dialog.setPlanListener(new IPlanContentListener() {
                                     @Override
                                     public void onSaveContent(PlanContentBean planContentBean) {
