@@ -52,9 +52,6 @@ public class MyplanContentAdapter extends BaseMultiItemQuickAdapter<MultipleItem
         helper.setText(R.id.content_note,item.getField(MultipleFields.TEXT));
 
         ImageView mEdit = helper.getView(R.id.edit);
-        // The position is read once at bind time; both click handlers use this value, not the
-        // position at click time.
-        final int position = helper.getAdapterPosition();
         // ID must hold an Integer; unboxing a missing ID throws NullPointerException.
         final int textId = item.getField(MultipleFields.ID);
 
@@ -65,10 +62,11 @@ public class MyplanContentAdapter extends BaseMultiItemQuickAdapter<MultipleItem
                 // current values.
                 final String text_title = item.getField(MultipleFields.TITLE);
                 final String text_note = item.getField(MultipleFields.TEXT);
+                final int clickPosition = helper.getAdapterPosition();
                 PlanContentBean planContentBean = new PlanContentBean(textId,text_title,
-                        text_note,PLAN_ID,position);
+                        text_note,PLAN_ID,clickPosition);
                 PlanContentDialog planDialog = new PlanContentDialog(planContentBean,
-                        mContext,PLAN_TITLE,position,PLAN_ID);
+                        mContext,PLAN_TITLE,clickPosition,PLAN_ID);
                 planDialog.setPlanListener(new IPlanContentListener() {
                     @Override
                     public void onSaveContent(PlanContentBean planContentBean) {
@@ -86,7 +84,11 @@ public class MyplanContentAdapter extends BaseMultiItemQuickAdapter<MultipleItem
                                     public void onSuccess(String response) {
                                         // The row is replaced by removing it and inserting a
                                         // rebuilt entity at the same index.
-                                        remove(position);
+                                        final int index = getData().indexOf(item);
+                                        if (index < 0) {
+                                            return;
+                                        }
+                                        remove(index);
 
                                         final MultipleItemEntity entity = MultipleItemEntity
                                                 .builder()
@@ -94,10 +96,12 @@ public class MyplanContentAdapter extends BaseMultiItemQuickAdapter<MultipleItem
                                                 .setField(MultipleFields.TITLE,mTitle)
                                                 .setField(MultipleFields.TEXT,mNote)
                                                 .setField(MultipleFields.ID,textId)
+                                                .setField(MultipleFields.TIME,
+                                                        item.getField(MultipleFields.TIME))
                                                 .setField(MultipleFields.TAG,"第 "
-                                                + IntChange.intTo((position+1)) + " 条")
+                                                + IntChange.intTo((index+1)) + " 条")
                                                 .build();
-                                        addData(position,entity);
+                                        addData(index,entity);
                                     }
                                 }).build().get();
                     }
@@ -110,7 +114,7 @@ public class MyplanContentAdapter extends BaseMultiItemQuickAdapter<MultipleItem
             @Override
             public void onClick(View v) {
                 // The row leaves the list at once; the server reply is not used.
-                remove(position);
+                remove(helper.getAdapterPosition());
                 RestClient.builder()
                         .url("discover/plan/content/delete.shtml?id=" + textId)
                         .success(new ISuccess() {
