@@ -122,15 +122,16 @@ public class MyplanTitleAdapter extends BaseMultiItemQuickAdapter<MultipleItemEn
         mIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The position is read at click time, but the row is removed only once the server
-                // replies, at that index.
-                final int position = helper.getAdapterPosition();
+                // The row is removed only once the server replies, at the index the item has then.
                 RestClient.builder()
                         .url("discover/plan/delete.shtml?id=" + planId)
                         .success(new ISuccess() {
                             @Override
                             public void onSuccess(String response) {
-                                remove(position);
+                                final int index = getData().indexOf(item);
+                                if (index >= 0) {
+                                    remove(index);
+                                }
                             }
                         })
                         .build()
