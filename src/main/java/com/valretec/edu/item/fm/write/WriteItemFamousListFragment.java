@@ -36,6 +36,7 @@ public class WriteItemFamousListFragment extends DogerDelegate {
     public void onBindView(@Nullable Bundle savedInstanceState, @NonNull View rootView) {
         // This helper takes the view first and the context second, the reverse of setGridManager.
         setHorizontalManager(mRecyclerView,getContext());
+        initData();
     }
 
     /**
