@@ -38,6 +38,7 @@ public class KnowAnswerDelegate extends DogerDelegate {
         // Single-column staggered layout. The manager has to be in place before an adapter is
         // attached.
         setStaggeredManager(1,mRecyclerView);
+        initData();
     }
 
 
