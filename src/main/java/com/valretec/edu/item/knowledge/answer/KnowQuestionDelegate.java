@@ -51,7 +51,7 @@ public class KnowQuestionDelegate extends DogerDelegate {
     @OnClick(R2.id.ans_ok)
     void onQuestion(){
         String question = mQuestion.getText().toString();
-        if (question != null){
+        if (!question.isEmpty()){
             // Packs the typed text and a fixed user id into an AddBean and hands it to the
             // listener. No request is made here.
             AddBean addBean = new AddBean();
@@ -71,6 +71,7 @@ public class KnowQuestionDelegate extends DogerDelegate {
 
     // Single-column staggered layout. The adapter only arrives after the list request succeeds.
     setStaggeredManager(1,mRecyclerView);
+    initData();
     }
 
 
