@@ -47,9 +47,11 @@ public class QuestionData2 extends DataConverter {
             if (reply != null) {
                 count = reply.size();
 
-                JSONObject object = reply.getJSONObject(0);
+                if (count > 0) {
+                    JSONObject object = reply.getJSONObject(0);
 
-                String content = object.getString("content");
+                    String content = object.getString("content");
+                }
             }
 
             questionBean.setCount(count);
