@@ -59,7 +59,7 @@ public class PersonInfoUpdate extends DogerDelegate {
 
     private int userId;
     /**
-     * The birthday as loaded. A picked date equal to it is not sent again.
+     * The birthday as last loaded or saved. A picked date equal to it is not sent again.
      */
     private String birthday2 = null;
 
@@ -74,10 +74,9 @@ public class PersonInfoUpdate extends DogerDelegate {
         final NicknameDialog dialog = new NicknameDialog(getContext(),mNickname);
         dialog.setListener(new INameListener() {
             @Override
-            public void onEditNickname(String nickName) {
-                // The label changes before the request is sent. The toast appears only when the
+            public void onEditNickname(final String nickName) {
+                // The label and the cached nickname change, and the toast appears, only when the
                 // response's "data" is 200.
-                mName.setText(nickName);
 
                 RestClient.builder()
                         .url("user/info/nickname.shtml")
@@ -89,6 +88,8 @@ public class PersonInfoUpdate extends DogerDelegate {
                                 // The response's "data" holds a status code, not a payload.
                                 Integer code = JSON.parseObject(response).getInteger("data");
                                 if (code == 200){
+                                    mName.setText(nickName);
+                                    mNickname = nickName;
 
                                     Toast.makeText(getContext(),"昵称修改完成",Toast.LENGTH_SHORT).show();
                                 }
@@ -137,8 +138,8 @@ public class PersonInfoUpdate extends DogerDelegate {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
 
-                // A request goes out only when no sex was loaded or the choice differs from the
-                // loaded value.
+                // A request goes out only when no sex is known or the choice differs from the
+                // last loaded or saved value.
                 if (mSex == null){
                     updateSex(i);
                 }else {
@@ -180,6 +181,7 @@ public class PersonInfoUpdate extends DogerDelegate {
                             // mGenders.
                             String gender = mGenders[which];
                             mXingbie.setText(gender);
+                            mSex = which;
                         }
                     }
                 })
@@ -194,8 +196,8 @@ public class PersonInfoUpdate extends DogerDelegate {
         dialogUtil.setDateListener(new DateDialogUtil.IDateListener() {
             @Override
             public void onDateChange(String birthday) {
-                // Same rule as for sex: it saves when no birthday was loaded or the date differs
-                // from the loaded one.
+                // Same rule as for sex: it saves when no birthday is known or the date differs
+                // from the last loaded or saved one.
                 if (birthday2 == null){
                     saveBirthday(birthday);
                 }else {
@@ -221,6 +223,7 @@ public class PersonInfoUpdate extends DogerDelegate {
 
                             // The label changes only after a 200 status.
                             mBirthday.setText(birthday);
+                            birthday2 = birthday;
                         }
                     }
                 })
