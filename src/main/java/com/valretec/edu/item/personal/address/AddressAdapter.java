@@ -86,10 +86,13 @@ public class AddressAdapter extends BaseMultiItemQuickAdapter<MultipleItemEntity
                                        .success(new ISuccess() {
                                             @Override
                                             public void onSuccess(String response) {
-                                                // The position is read when the response arrives,
-                                                // not at bind time, because rows may have moved
-                                                // since the click.
-                                                int position=holder.getAdapterPosition();
+                                                // The row is looked up by id when the response
+                                                // arrives, not at bind time, because rows may have
+                                                // moved since the click.
+                                                int position=findPositionById(id);
+                                                if (position < 0) {
+                                                    return;
+                                                }
                                                 MultipleItemEntity me= MultipleItemEntity
                                                         .builder()
                                                         .setItemType(AddressItemType.ITEM_ADDRESS)
@@ -125,7 +128,10 @@ public class AddressAdapter extends BaseMultiItemQuickAdapter<MultipleItemEntity
                                 .success(new ISuccess() {
                                     @Override
                                     public void onSuccess(String response) {
-                                        remove(holder.getAdapterPosition());
+                                        final int position = findPositionById(id);
+                                        if (position >= 0) {
+                                            remove(position);
+                                        }
                                      }
                                 })
                                 .build()
@@ -138,6 +144,17 @@ public class AddressAdapter extends BaseMultiItemQuickAdapter<MultipleItemEntity
                 addressText.setText(address);
                 break;
         }
+    }
+
+    private int findPositionById(int id) {
+        final List<MultipleItemEntity> data = getData();
+        for (int i = 0; i < data.size(); i++) {
+            final Object field = data.get(i).getField(MultipleFields.ID);
+            if (field instanceof Integer && (Integer) field == id) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /**
