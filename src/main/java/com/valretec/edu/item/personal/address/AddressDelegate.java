@@ -42,9 +42,15 @@ public class AddressDelegate extends DogerDelegate implements ISuccess {
     AppCompatTextView mTitle=null;
     /**
      * Only AddressAdapter's constructor sets this, and the adapter is built after the list
-     * response. onAdd relies on it already being set.
+     * response. It is cleared when the screen is destroyed, and onAdd skips saving while unset.
      */
     private static IAddressListener mListener ;
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mListener = null;
+    }
 
     @OnClick(R.id.return_tool)
     void onReturn(){
@@ -64,7 +70,9 @@ public class AddressDelegate extends DogerDelegate implements ISuccess {
             public void onSaveAddress(AddressBean bean) {
                // Saving is handed to the registered adapter, which posts the address and inserts
                // the row.
-               mListener.onSaveAddress(bean);
+               if (mListener != null) {
+                   mListener.onSaveAddress(bean);
+               }
             }
         });
         dialog.showDialog();
