@@ -111,6 +111,12 @@ public class ClientServiceDelegate extends DogerDelegate {
     }
 
     @Override
+    public void onDestroyView() {
+        mListener = null;
+        super.onDestroyView();
+    }
+
+    @Override
     public FragmentAnimator onCreateFragmentAnimator() {
         return new DefaultHorizontalAnimator();
     }
