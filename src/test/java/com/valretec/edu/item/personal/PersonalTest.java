@@ -106,6 +106,23 @@ public class PersonalTest {
     }
 
     @Test
+    public void aNewPenNameIsSentAsTheInfoLikeTheOtherProfileFields() throws Exception {
+        APP.reply("profile/info.shtml?id=5678", "{\"count\":1,\"data\":{\"id\":5678,\"sex\":0,\"penName\":\"小诗人\",\"remark\":\"nothing\","
+                + "\"userType\":1,\"thumb\":\"a.png\",\"userCore\":{\"name\":\"xiaohong\",\"phone\":\"13800000000\"}}}");
+        APP.reply("profile/arrow_update.shtml", "{\"code\":200}");
+        APP.start();
+        final PersonalDelegate1 tab = APP.tab(TAB, PersonalDelegate1.class);
+        APP.click(tab.getView().findViewById(R.id.img_user_avatar));
+        final ProfileDelegate profile = APP.awaitTop(ProfileDelegate.class);
+        APP.await("profile", () -> RunningApp.texts(profile.getView()).contains("小诗人"));
+        APP.click(RunningApp.rowWith(profile.getView().findViewById(R.id.profile_rv), "笔名(昵称)"));
+        final Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.value)).setText("小作家");
+        APP.click(dialog.findViewById(R.id.online_ok));
+        APP.await("pen name saved", () -> APP.sent("profile/arrow_update.shtml", "id=5678", "tag=2", "info=小作家"));
+    }
+
+    @Test
     public void myStoresCommentsAndLikesAreMine() throws Exception {
         final String[][] lists = {{"5", "春天来了"}, {"1", "夏天的雨"}, {"2", "秋天的树"}};
         for (String[] list : lists) {

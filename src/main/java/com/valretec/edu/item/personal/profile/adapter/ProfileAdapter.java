@@ -83,7 +83,7 @@ public class ProfileAdapter extends BaseMultiItemQuickAdapter<MultipleItemEntity
                                                 .url("profile/arrow_update.shtml")
                                                 .params("id", item.getField(MultipleFields.ID))
                                                 .params("tag", item.getField(MultipleFields.USER_ID))
-                                                .params("value", field.getValue())
+                                                .params("info", field.getValue())
                                                 .success(new ISuccess() {
                                                     @Override
                                                     public void onSuccess(String response) {
