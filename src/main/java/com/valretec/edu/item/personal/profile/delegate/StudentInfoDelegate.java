@@ -67,9 +67,10 @@ public class StudentInfoDelegate extends DogerDelegate {
         dialog.setListener(new ILikeListener() {
             @Override
             public void onSaveLikeInfo(int info) {
-                // The label changes before the request is sent. mGrades is not changed here, so
-                // reopening the dialog starts from the value loaded in initData.
+                // The label changes before the request is sent. mGrades is updated here, so
+                // reopening the dialog starts from the value just chosen.
                 mGradeInfo.setText(mGrade[info - 1]);
+                mGrades = info - 1;
 
                 //提交到服务器
                 RestClient.builder()
@@ -101,6 +102,7 @@ public class StudentInfoDelegate extends DogerDelegate {
             @Override
             public void onSaveLikeInfo(int info) {
                 mYuwenInfo.setText(mLike[info - 1]);
+                mYuwen = info - 1;
 
                 //提交到服务器
                 RestClient.builder()
@@ -129,6 +131,7 @@ public class StudentInfoDelegate extends DogerDelegate {
             @Override
             public void onSaveLikeInfo(int info) {
                 mZuowenInfo.setText(mLike[info - 1]);
+                mZuowen = info - 1;
 
                 //提交到服务器
                 RestClient.builder()
@@ -158,6 +161,7 @@ public class StudentInfoDelegate extends DogerDelegate {
             @Override
             public void onSaveLikeInfo(int info) {
                 mReadingInfo.setText(mLike[info - 1]);
+                mReading = info - 1;
 
                 //提交到服务器
                 RestClient.builder()
@@ -187,6 +191,7 @@ public class StudentInfoDelegate extends DogerDelegate {
             @Override
             public void onSaveLikeInfo(int info) {
                 mWenyanInfo.setText(mLike[info - 1]);
+                mWenyan = info - 1;
 
                 //提交到服务器
                 RestClient.builder()
@@ -216,6 +221,7 @@ public class StudentInfoDelegate extends DogerDelegate {
             @Override
             public void onSaveLikeInfo(int info) {
                 mShiciInfo.setText(mLike[info - 1]);
+                mShici = info - 1;
 
                 //提交到服务器
                 RestClient.builder()
