@@ -30,9 +30,11 @@ public class MyStoreAdapter extends BaseMultiItemQuickAdapter<MultipleItemEntity
         // TAG must be a non-null Integer; a null value throws NullPointerException when unboxed.
         int channelId = (Integer)item.getField(MultipleFields.TAG);
         String channel = ChannelType.toString(channelId);
-        // When there is no channel name, the tag view's text is left unchanged.
+        // When there is no channel name, the tag view's text is cleared.
         if (channel != null && channel.length() != 0){
             helper.setText(R.id.tag,channel);
+        } else {
+            helper.setText(R.id.tag,"");
         }
         final String url = (String)item.getField(MultipleFields.THUMB);
         Glide.with(mContext)
