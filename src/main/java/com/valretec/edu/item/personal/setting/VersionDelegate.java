@@ -139,7 +139,7 @@ public class VersionDelegate extends DogerDelegate {
                 final String str= jsonObject.getString("note");
                 // For example, notes [{"note":"a"},{"note":"b"}] produce "a\nb".
                 if (str!=null){
-                    if (i ==0){
+                    if (note ==null){
                         note = str;
                     }
                     else {
