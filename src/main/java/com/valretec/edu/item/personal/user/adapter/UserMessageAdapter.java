@@ -41,11 +41,20 @@ public class UserMessageAdapter extends BaseMessageAdapter {
                         .success(new ISuccess() {
                             @Override
                             public void onSuccess(String response) throws IOException {
-                                // The position is read when the response arrives, not when bound,
+                                // The row is looked up by id when the response arrives, not when bound,
                                 // because earlier removals shift later rows.
-                                int position = helper.getAdapterPosition();
-                                data.remove(position);
-                                notifyItemRemoved(position);
+                                int position = -1;
+                                for (int i = 0; i < data.size(); i++) {
+                                    final int id = data.get(i).getField(MultipleFields.ID);
+                                    if (id == messageId) {
+                                        position = i;
+                                        break;
+                                    }
+                                }
+                                if (position != -1) {
+                                    data.remove(position);
+                                    notifyItemRemoved(position);
+                                }
                             }
                         })
                         .build()
