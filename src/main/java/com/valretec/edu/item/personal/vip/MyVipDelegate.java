@@ -106,7 +106,7 @@ public class MyVipDelegate extends DogerDelegate{
                         if(nickname != null && nickname.length() != 0){
                             mName.setText(nickname);
                         }
-                        if(thumb != null && thumb.length() != 0){
+                        if(thumb != null && thumb.length() != 0 && getContext() != null){
                             // Loads only when a thumb URL is present, so the avatar keeps its
                             // layout image otherwise.
                             Glide.with(getContext()).load(thumb).apply(DogerOptions.OPTIONS).into(mAvatar);
