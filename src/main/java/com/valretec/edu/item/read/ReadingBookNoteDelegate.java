@@ -287,6 +287,9 @@ public class ReadingBookNoteDelegate extends DogerDelegate {
                 .success(new ISuccess() {
                     @Override
                     public void onSuccess(String response) throws IOException {
+                        if (getContext() == null) {
+                            return;
+                        }
                         final JSONObject jsonObject = JSON.parseObject(response);
 
                         //组件信息
@@ -308,19 +311,21 @@ public class ReadingBookNoteDelegate extends DogerDelegate {
                         }
 
                         String videoUrl= workObject.getString("videoUrl");
-                        // With no videoUrl the video section is hidden. Otherwise the player is
-                        // set up from videoImage, falling back to thumb. If both are null it is
-                        // not set up at all.
+                        // With no videoUrl the video section is hidden. Otherwise the player plays
+                        // videoUrl, with videoImage as its cover, falling back to thumb.
                         if(videoUrl == null){
                             mVideoLayout.setVisibility(View.GONE);
                         }else{
                             String videoImage= workObject.getString("videoImage");
+                            mVideoView.setUp(videoUrl, "");
                             if(videoImage == null){
-                                if(thumb != null){
-                                    mVideoView.setUp(thumb, "");
-                                }
-                            }else{
-                                mVideoView.setUp(videoImage, "");
+                                videoImage = thumb;
+                            }
+                            if(videoImage != null){
+                                Glide.with(getContext())
+                                        .load(videoImage)
+                                        .apply(DogerOptions.OPTIONS)
+                                        .into(mVideoView.thumbImageView);
                             }
                         }
 
