@@ -55,6 +55,7 @@ public class UnderstandWorksFragment extends DogerDelegate {
         // Rows are separated by a decoration in the app background colour with size 2.
         mRecyclerView.addItemDecoration(
                 BaseDecoration.create(ContextCompat.getColor(getContext(), R.color.app_background), 2));
+        initData();
     }
 
     /**
