@@ -23,12 +23,18 @@ import me.yokeyword.fragmentation.SupportHelper;
 public class ReadingYueduJingxuanAdapter_beiyong extends BaseRecommentAdapter {
 
     /**
-     * Index of the selected item. It starts at 0, so item 0 counts as selected at first.
+     * Index of the selected item. It starts at the first item whose TAG is true, or 0 if none is.
      */
     protected int mPrePosition = 0;
 
     public ReadingYueduJingxuanAdapter_beiyong(List<MultipleItemEntity> data, DogerDelegate delegate){
         super(data,delegate);
+        for (int i = 0; i < getData().size(); i++) {
+            if (Boolean.TRUE.equals(getData().get(i).getField(MultipleFields.TAG))) {
+                mPrePosition = i;
+                break;
+            }
+        }
     }
 
 
@@ -64,6 +70,7 @@ public class ReadingYueduJingxuanAdapter_beiyong extends BaseRecommentAdapter {
        // Both branches set size and colour so a recycled row does not keep the other state's look.
        if(!tag){
            mName.setTextSize(11);
+           mName.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
            mName.setTextColor(ContextCompat.getColor(mContext, R.color.we_chat_black));
        }else{
            mName.setTextSize(13);
