@@ -1,5 +1,7 @@
 package com.valretec.edu.item.reading;
 
+import static org.junit.Assert.assertFalse;
+
 import com.valretec.edu.detail.reading.ReadingDetailDelegate;
 import com.valretec.edu.item.reading.author.ItemReadingAuthorDelegate;
 import com.valretec.edu.item.reading.delegate.ItemReadingMenuFragment;
@@ -61,5 +63,21 @@ public class ReadingItemsTest {
 
         APP.click(RunningApp.rowWith(page.getView(), "故乡"));
         APP.awaitTop(ReadingDetailDelegate.class);
+    }
+
+    @Test
+    public void juniorThreePageShowsItsOwnGrade() throws Exception {
+        APP = new RunningApp();
+        APP.reply("readings/page.shtml?nianji=9&position=2", "{\"data\":[{\"id\":1,\"title\":\"孔乙己\",\"note\":\"鲁迅\",\"thumb\":\"a.png\"}]}")
+                .reply("readings/page.shtml?nianji=9&position=1", "{\"data\":[{\"id\":2,\"title\":\"变色龙\",\"thumb\":\"b.png\"}]}")
+                .reply("readings/page.shtml?nianji=9&position=0", "{\"data\":[{\"id\":3,\"title\":\"故乡\",\"note\":\"小说\","
+                        + "\"thumb\":\"c.png\",\"author\":\"鲁迅\",\"country\":\"中国\"}]}");
+        APP.start();
+        // the eighth tab is 初三 (nianji 9)
+        APP.awaitTop(EduBottomDelegate.class).getSupportDelegate().start(ItemReadingMenuFragment.instance(7));
+        final ItemReadingMenuFragment page = APP.awaitTop(ItemReadingMenuFragment.class);
+        APP.await("the grade's three blocks", () -> RunningApp.texts(page.getView())
+                .containsAll(Arrays.asList("孔乙己", "变色龙", "故乡")));
+        assertFalse(APP.sent("readings/page.shtml", "nianji=3"));
     }
 }

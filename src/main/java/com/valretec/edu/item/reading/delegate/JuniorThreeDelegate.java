@@ -27,6 +27,6 @@ public class JuniorThreeDelegate extends DogerDelegate {
         loadRootFragment(R.id.pic_works_list,
                 PrImaryThreePicDelegate.instance(9));
         loadRootFragment(R.id.jingpin_works_list,
-                PrimaryTwoListDelegate.instance(3));
+                PrimaryTwoListDelegate.instance(9));
     }
 }
