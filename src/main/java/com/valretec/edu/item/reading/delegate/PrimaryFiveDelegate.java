@@ -122,6 +122,9 @@ public class PrimaryFiveDelegate extends DogerDelegate {
                             mName2.setText(title2);
                             mNote1.setText(note1);
                             mNote2.setText(note2);
+                            if (getContext() == null) {
+                                return;
+                            }
                             // The image URL is the server prefix followed by the thumb path as
                             // returned.
                             Glide.with(getContext()).load(mImageServer+thumb1)
