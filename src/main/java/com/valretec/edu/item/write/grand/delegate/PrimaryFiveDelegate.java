@@ -40,6 +40,12 @@ public class PrimaryFiveDelegate extends DogerDelegate implements ViewPager.OnPa
      * is false.
      */
     private boolean isHide = false;
+    private IGlobalCallback mBannerCallback, mColorCallback;
+    private static final IGlobalCallback NO_OP_CALLBACK = new IGlobalCallback() {
+        @Override
+        public void executeCallback(@Nullable Object args) {
+        }
+    };
 
     private BannerDelegate bannerDelegate;
     private LinearLayout pro_title_root;
@@ -81,7 +87,7 @@ public class PrimaryFiveDelegate extends DogerDelegate implements ViewPager.OnPa
 
         // A String "0" starts the banner; any other value, null included, stops it. A non-String
         // argument throws ClassCastException.
-        CallbackManager.getInstance().addCallback("STUDENTBANNER4", new IGlobalCallback() {
+        CallbackManager.getInstance().addCallback("STUDENTBANNER4", mBannerCallback = new IGlobalCallback() {
             @Override
             public void executeCallback(@Nullable Object args) {
                 String position = (String) args;
@@ -97,7 +103,7 @@ public class PrimaryFiveDelegate extends DogerDelegate implements ViewPager.OnPa
 
         // The argument must be a boxed Float, as the scroll handlers pass. previousColor must be a
         // valid index into both the indexPosition3 and indexPosition2 color lists.
-        CallbackManager.getInstance().addCallback("STUDENTCOLOR4", new IGlobalCallback() {
+        CallbackManager.getInstance().addCallback("STUDENTCOLOR4", mColorCallback = new IGlobalCallback() {
             @RequiresApi(api = 23)
             @Override
             public void executeCallback(@Nullable Object args) {
@@ -247,5 +253,14 @@ public class PrimaryFiveDelegate extends DogerDelegate implements ViewPager.OnPa
             pro_scrollview.scrollTo(0, 0);
         }
         super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (CallbackManager.getInstance().getCallback("STUDENTBANNER4") == mBannerCallback)
+            CallbackManager.getInstance().addCallback("STUDENTBANNER4", NO_OP_CALLBACK);
+        if (CallbackManager.getInstance().getCallback("STUDENTCOLOR4") == mColorCallback)
+            CallbackManager.getInstance().addCallback("STUDENTCOLOR4", NO_OP_CALLBACK);
+        super.onDestroyView();
     }
 }

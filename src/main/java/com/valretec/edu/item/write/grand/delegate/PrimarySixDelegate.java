@@ -53,6 +53,12 @@ public class PrimarySixDelegate extends DogerDelegate implements ViewPager.OnPag
      * while it is set.
      */
     private boolean isHide = false;
+    private IGlobalCallback mBannerCallback, mColorCallback;
+    private static final IGlobalCallback NO_OP_CALLBACK = new IGlobalCallback() {
+        @Override
+        public void executeCallback(@Nullable Object args) {
+        }
+    };
     @BindView(R.id.pro1_scrollview)
     NestedScrollView pro_scrollview;
     private LinearLayout pro_title_root,toolbar_search;
@@ -75,7 +81,7 @@ public class PrimarySixDelegate extends DogerDelegate implements ViewPager.OnPag
         // "0" restarts autoplay; any other String, null included, stops it. A non-String argument
         // fails the cast.
         CallbackManager.getInstance()
-                .addCallback("STUDENTBANNER5", new IGlobalCallback() {
+                .addCallback("STUDENTBANNER5", mBannerCallback = new IGlobalCallback() {
                     @Override
                     public void executeCallback(@Nullable Object args) {
                         if("0".equals(((String) args))) {
@@ -89,7 +95,7 @@ public class PrimarySixDelegate extends DogerDelegate implements ViewPager.OnPag
                 });
         //监听滑动的值切换颜色
         CallbackManager.getInstance()
-                .addCallback("STUDENTCOLOR5", new IGlobalCallback() {
+                .addCallback("STUDENTCOLOR5", mColorCallback = new IGlobalCallback() {
                     // args must be a boxed Float; the unboxing cast throws on null. The result
                     // lands in seletedcolor, which onScrollChange fades from.
                     @RequiresApi(api = Build.VERSION_CODES.M)
@@ -222,5 +228,14 @@ public class PrimarySixDelegate extends DogerDelegate implements ViewPager.OnPag
                 pro_scrollview.scrollTo(0, 0);
             }
             super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (CallbackManager.getInstance().getCallback("STUDENTBANNER5") == mBannerCallback)
+            CallbackManager.getInstance().addCallback("STUDENTBANNER5", NO_OP_CALLBACK);
+        if (CallbackManager.getInstance().getCallback("STUDENTCOLOR5") == mColorCallback)
+            CallbackManager.getInstance().addCallback("STUDENTCOLOR5", NO_OP_CALLBACK);
+        super.onDestroyView();
     }
 }
