@@ -134,6 +134,10 @@ public class PrimaryThreeDelegate extends DogerDelegate {
                             mNote1.setText(note);
                             mNote2.setText(note1);
 
+                            if (getContext() == null) {
+                                return;
+                            }
+
                             // Example: host "H/" with thumb "a.png" loads "H/a.png".
                             Glide.with(getContext())
                                     .load(mImageServer + thumb)
