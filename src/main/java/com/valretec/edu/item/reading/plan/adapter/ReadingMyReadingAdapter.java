@@ -45,8 +45,10 @@ public class ReadingMyReadingAdapter extends BaseMyreadingAdapter implements IDe
         if(!"noData".equals(comment)){
             helper.setText(R.id.comment,comment);
             helper.setText(R.id.time,(CharSequence) item.getField(MultipleFields.TIME2));
+            helper.getView(R.id.comment).setOnClickListener(null);
         }else {
             helper.setText(R.id.comment,"记录阅读心得");
+            helper.setText(R.id.time,"");
             final TextView mComment=helper.getView(R.id.comment);
 
             mComment.setOnClickListener(new View.OnClickListener() {
@@ -94,6 +96,7 @@ public class ReadingMyReadingAdapter extends BaseMyreadingAdapter implements IDe
      */
     @Override
     public void optionId(int id) {
+        final int recordId = id;
         RestClient.builder()
                 .url("reading/recomment/record.shtml?id="+id)
                 .success(new ISuccess() {
@@ -112,6 +115,7 @@ public class ReadingMyReadingAdapter extends BaseMyreadingAdapter implements IDe
                         final MultipleItemEntity entity = MultipleItemEntity.builder()
                                 .setItemType(14)
                                 .setField(MultipleFields.ID,id)
+                                .setField(MultipleFields.SORT,recordId)
                                 .setField(MultipleFields.TITLE,title)
                                 .setField(MultipleFields.THUMB,thumb)
                                 .setField(MultipleFields.TEXT,"noData")
