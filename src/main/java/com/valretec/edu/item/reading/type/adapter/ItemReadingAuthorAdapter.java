@@ -48,6 +48,8 @@ public class ItemReadingAuthorAdapter extends BaseSectionQuickAdapter<TypeBean, 
                     .load(thumb)
                     .apply(DogerOptions.OPTIONS)
                     .into(mThumb);
+        } else {
+            Glide.with(mContext).clear(mThumb);
         }
 
         helper.setText(R.id.title, item.t.getTitle());
