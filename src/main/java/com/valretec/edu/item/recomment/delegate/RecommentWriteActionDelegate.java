@@ -55,6 +55,7 @@ public class RecommentWriteActionDelegate extends DogerDelegate {
         mInfo.setText("优秀作文");
         // The layout manager is set here so any adapter attached later has one.
         setStaggeredManager(1, mRecyclerView);
+        initData();
     }
 
     /**
