@@ -38,22 +38,28 @@ public class RecommentAuthorAndWorksAdapter extends BaseSectionQuickAdapter<Item
         helper.setText(R.id.name,item.getName());
 
         String title = item.getTitle();
-        // A value of "noData" is not shown, and the view is left untouched.
+        // A value of "noData" is not shown, and the view's text is cleared.
         if(!"noData".equals(title)) {
             helper.setText(R.id.title, title);
+        } else {
+            helper.setText(R.id.title, "");
         }
 
         String note = item.getNote();
         if(!"noData".equals(note)){
             helper.setText(R.id.note,note);
+        } else {
+            helper.setText(R.id.note, "");
         }
 
         Integer count = item.getCount();
-        // A count of zero or less sets no text. A count of 3 shows "( 3 )". count must not be
+        // A count of zero or less clears the text. A count of 3 shows "( 3 )". count must not be
         // null, since it is unboxed here.
         if(count>0) {
             String cc = "( " + count +" )";
             helper.setText(R.id.count,cc);
+        } else {
+            helper.setText(R.id.count, "");
         }
 
         String avatar = item.getAvatar();
@@ -76,6 +82,8 @@ public class RecommentAuthorAndWorksAdapter extends BaseSectionQuickAdapter<Item
         String note = item.t.getNote();
         if(!"noData".equals(note)){
             helper.setText(R.id.note,note);
+        } else {
+            helper.setText(R.id.note, "");
         }
 
         AppCompatImageView mView = helper.getView(R.id.display_image);
