@@ -48,6 +48,7 @@ public class TabFamousAdapter extends FamousAuthorsAdapter2 {
         // followed author.
         boolean isGuanzhu = (boolean) item.getField(MultipleFields.ISTRUE1);
         mIsGuanzhu = isGuanzhu;
+        final boolean[] guanzhuState = {isGuanzhu};
         if(isGuanzhu) {
             mGuanzhu.setTextColor(mContext.getResources().getColor(R.color.white));
             mGuanzhu.setBackgroundResource(R.drawable.follow);
@@ -60,12 +61,12 @@ public class TabFamousAdapter extends FamousAuthorsAdapter2 {
         mGuanzhu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mIsGuanzhu) {
-                    mIsGuanzhu = false;
+                if (guanzhuState[0]) {
+                    guanzhuState[0] = false;
                     mGuanzhu.setTextColor(mContext.getResources().getColor(R.color.we_chat_black));
                     mGuanzhu.setBackgroundResource(R.drawable.shape_gray_stander_color);
                 } else {
-                    mIsGuanzhu = true;
+                    guanzhuState[0] = true;
                     mGuanzhu.setTextColor(mContext.getResources().getColor(R.color.white));
                     mGuanzhu.setBackgroundResource(R.drawable.follow);
                 }
@@ -89,6 +90,7 @@ public class TabFamousAdapter extends FamousAuthorsAdapter2 {
         // ISTRUE2 is the like flag and must be a Boolean.
         boolean isLike = (boolean) item.getField(MultipleFields.ISTRUE2);
         mIslike = isLike;
+        final boolean[] likeState = {isLike};
         if(isLike) {
             dianzanView.setImageResource(R.mipmap.dianzan_red);
         } else {
@@ -97,20 +99,23 @@ public class TabFamousAdapter extends FamousAuthorsAdapter2 {
         final TextView mDianzanCount = helper.getView(R.id.dianzan_count);
         int mDCount = (int)item.getField(MultipleFields.COUNT2);
         mlikeCount = mDCount;
-        // A zero count leaves the text as it is, so nothing like "0" is shown.
+        final int[] likeCount = {mDCount};
+        // A zero count clears the text, so nothing like "0" is shown.
         if(mDCount>0){
             mDianzanCount.setText(String.valueOf(mDCount));
+        } else {
+            mDianzanCount.setText("");
         }
         // The icon flips at once, before the type 2 request returns. The reply then sets the final
         // state.
         dianzanView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mIslike) {
-                    mIslike = false;
+                if (likeState[0]) {
+                    likeState[0] = false;
                     dianzanView.setImageResource(R.mipmap.dianzan_gray);
                 } else {
-                    mIslike = true;
+                    likeState[0] = true;
                     dianzanView.setImageResource(R.mipmap.dianzan_red);
                 }
                 //文章点赞(2)
@@ -128,18 +133,18 @@ public class TabFamousAdapter extends FamousAuthorsAdapter2 {
                                 // starting from 5, a 200 reply gives 6 and any other reply gives
                                 // 4.
                                 if (statusCode == 200) {
-                                    mIslike = true;
+                                    likeState[0] = true;
                                     dianzanView.setImageResource(R.mipmap.dianzan_red);
-                                    mlikeCount ++;
-                                    mDianzanCount.setText(String.valueOf(mlikeCount));
+                                    likeCount[0] ++;
+                                    mDianzanCount.setText(String.valueOf(likeCount[0]));
                                 } else {
-                                    mIslike = false;
+                                    likeState[0] = false;
                                     dianzanView.setImageResource(R.mipmap.dianzan_gray);
-                                    mlikeCount --;
+                                    likeCount[0] --;
                                     // Zero or below clears the text, which matches the initial
                                     // bind showing only positive counts.
-                                    if(mlikeCount>0){
-                                        mDianzanCount.setText(String.valueOf(mlikeCount));
+                                    if(likeCount[0]>0){
+                                        mDianzanCount.setText(String.valueOf(likeCount[0]));
                                     }else {
                                         mDianzanCount.setText("");
                                     }
@@ -155,6 +160,8 @@ public class TabFamousAdapter extends FamousAuthorsAdapter2 {
         int mPCount = (int)item.getField(MultipleFields.COUNT1);
         if(mPCount>0){
             mPinglunCount.setText(String.valueOf(mPCount));
+        } else {
+            mPinglunCount.setText("");
         }
         ImageView mWenda = helper.getView(R.id.wenda);
         mWenda.setOnClickListener(new View.OnClickListener() {
