@@ -88,6 +88,9 @@ public class RecommentFamousAuthorListDelegate extends DogerDelegate {
                 .success(new ISuccess() {
                     @Override
                     public void onSuccess(String response) throws IOException {
+                        if (getContext() == null) {
+                            return;
+                        }
                         JSONObject object = JSON.parseObject(response);
                        // The response must contain "count"; unboxing a missing one throws
                        // NullPointerException.
