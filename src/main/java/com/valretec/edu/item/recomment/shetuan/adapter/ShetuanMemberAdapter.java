@@ -57,6 +57,8 @@ public class ShetuanMemberAdapter extends BaseMultiItemQuickAdapter<MultipleItem
         if (!FileTitle.equals("noData")) {
             final String title = "作品 《" + FileTitle + "》";
             mTitleView.setText(title);
+            mLayout.setVisibility(View.VISIBLE);
+            mNoteLayout.setVisibility(View.VISIBLE);
         } else {
 
             mLayout.setVisibility(View.GONE);
@@ -65,9 +67,11 @@ public class ShetuanMemberAdapter extends BaseMultiItemQuickAdapter<MultipleItem
 
         final String bookTitle = (String) item.getField(MultipleFields.NAME);
         final TextView mBookView = helper.getView(R.id.bianjibu);
-        // The book row is left as it is when NAME is "noData".
+        // The book row is cleared when NAME is "noData".
         if (!"noData".equals(bookTitle)) {
             mBookView.setText(bookTitle);
+        } else {
+            mBookView.setText("");
         }
 
     }
