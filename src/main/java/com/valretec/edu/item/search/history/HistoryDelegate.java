@@ -19,7 +19,6 @@ public class HistoryDelegate extends DogerDelegate {
         super.onCreate(savedInstanceState);
         // Falls back to 0 when no user id has been stored.
         userId = DogerPreference.getAppInt("userId", 0);
-        _mActivity.setContentView(mFlowLayout);
     }
 
     @Override
