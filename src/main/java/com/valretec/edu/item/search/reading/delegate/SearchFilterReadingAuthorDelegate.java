@@ -34,6 +34,7 @@ public class SearchFilterReadingAuthorDelegate extends DogerDelegate {
         // adapter to it.
         mRV = rootView.findViewById(R.id.page_list_rv);
         setHorizontalManager(mRV, getContext());
+        initData();
     }
 
     private void initData() {
