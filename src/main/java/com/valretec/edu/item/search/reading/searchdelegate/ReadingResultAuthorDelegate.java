@@ -1,5 +1,6 @@
 package com.valretec.edu.item.search.reading.searchdelegate;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -59,7 +60,7 @@ public class ReadingResultAuthorDelegate extends DogerDelegate {
     private void initData(){
         // The query is sent as the str parameter. Only success is handled here.
         RestClient.builder()
-                .url("search/other/name.shtml?str=" + mString)
+                .url("search/other/name.shtml?str=" + Uri.encode(mString))
                 .success(new ISuccess() {
                     @Override
                     public void onSuccess(String response) throws IOException {

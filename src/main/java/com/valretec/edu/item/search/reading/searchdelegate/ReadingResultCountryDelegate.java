@@ -1,5 +1,6 @@
 package com.valretec.edu.item.search.reading.searchdelegate;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -54,7 +55,7 @@ public class ReadingResultCountryDelegate extends DogerDelegate {
 
     private void initData() {
         RestClient.builder()
-                .url("search/other/country.shtml?str=" + mString)
+                .url("search/other/country.shtml?str=" + Uri.encode(mString))
                 .success(new ISuccess() {
                     @Override
                     public void onSuccess(String response) throws IOException {

@@ -1,5 +1,6 @@
 package com.valretec.edu.item.search.reading.searchdelegate;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -54,7 +55,7 @@ public class ReadingResultWorksDelegate extends DogerDelegate {
     private void initData(){
         // The query is sent as the str parameter. Only success is handled here.
         RestClient.builder()
-                .url("search/other/reading/title.shtml?str=" + mString)
+                .url("search/other/reading/title.shtml?str=" + Uri.encode(mString))
                 .success(new ISuccess() {
                     @Override
                     public void onSuccess(String response) throws IOException {
