@@ -80,6 +80,9 @@ public class StudySearchDelegate extends DogerDelegate {
                 .success(new ISuccess() {
                     @Override
                     public void onSuccess(String response) throws IOException {
+                        if(getContext()==null){
+                            return;
+                        }
                         // The response must contain a "data" object, or the reads below fail.
                         final JSONObject data = JSON.parseObject(response).getJSONObject("data");
                         //标题
