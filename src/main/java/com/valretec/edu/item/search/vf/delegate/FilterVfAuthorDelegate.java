@@ -33,8 +33,9 @@ public class FilterVfAuthorDelegate extends DogerDelegate {
     @Override
     public void onBindView(@Nullable Bundle savedInstanceState, @NonNull View rootView) {
         mRecyclerView = (RecyclerView) rootView.findViewById(R.id.page_list_rv);
-        // Only the layout manager is set here; rows appear once an adapter is attached on success.
+        // The layout manager is set here; rows appear once an adapter is attached on success.
         setHorizontalManager(mRecyclerView, getContext());
+        initData();
     }
 
     /**
