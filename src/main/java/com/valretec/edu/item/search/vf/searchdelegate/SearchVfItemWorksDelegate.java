@@ -1,5 +1,6 @@
 package com.valretec.edu.item.search.vf.searchdelegate;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -60,7 +61,7 @@ public class SearchVfItemWorksDelegate extends DogerDelegate {
 
     private void initData() {
         RestClient.builder()
-                .url("search/other/vf/list.shtml?str=" + mString)
+                .url("search/other/vf/list.shtml?str=" + Uri.encode(mString))
                 .success(new ISuccess() {
                     @Override
                     public void onSuccess(String response) throws IOException {
