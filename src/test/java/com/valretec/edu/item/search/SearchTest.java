@@ -96,9 +96,10 @@ public class SearchTest {
         APP.click(search.getView().findViewById(R.id.search));
         final SearchContentDelegate result = APP.awaitTop(SearchContentDelegate.class);
         final ViewPager pages = (ViewPager) result.getView().findViewById(R.id.page_content);
-        // 作者, 学生作品, 名家作品 and 音频 are pages 0 to 3
+        // 作者, 学生作品, 名家作品, 音频 and 视频 are pages 0 to 4
         final String[] paths = {"search/author/list.shtml", "search/student/works/list.shtml",
-                "search/author/works/list.shtml", "search/other/vf/list.shtml"};
+                "search/author/works/list.shtml", "search/other/vf/list.shtml",
+                "search/other/video/list.shtml"};
         for (int page = 0; page < paths.length; page++) {
             pages.setCurrentItem(page);
             final String path = paths[page];

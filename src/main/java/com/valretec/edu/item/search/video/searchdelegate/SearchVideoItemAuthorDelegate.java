@@ -1,5 +1,6 @@
 package com.valretec.edu.item.search.video.searchdelegate;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -63,7 +64,7 @@ public class SearchVideoItemAuthorDelegate extends DogerDelegate {
      */
     private void initData() {
         RestClient.builder()
-                .url("search/author/list.shtml?str=" + mString)
+                .url("search/author/list.shtml?str=" + Uri.encode(mString))
                 .success(new ISuccess() {
                     @Override
                     public void onSuccess(String response) throws IOException {

@@ -1,5 +1,6 @@
 package com.valretec.edu.item.search.video.searchdelegate;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -64,7 +65,7 @@ public class SearchVideoItemWorksDelegate extends DogerDelegate {
      */
     private void initData() {
         RestClient.builder()
-                .url("search/other/video/list.shtml?str=" + mString)
+                .url("search/other/video/list.shtml?str=" + Uri.encode(mString))
                 .success(new ISuccess() {
                     @Override
                     public void onSuccess(String response) throws IOException {
