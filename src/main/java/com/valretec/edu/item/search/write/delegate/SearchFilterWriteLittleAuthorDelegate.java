@@ -36,6 +36,7 @@ public class SearchFilterWriteLittleAuthorDelegate extends DogerDelegate {
         mRecyclerView = (RecyclerView) rootView.findViewById(R.id.page_list_rv);
         // The layout manager is set before any adapter arrives from the network.
         setHorizontalManager(mRecyclerView, getContext());
+        initData();
     }
 
     private void initData(){
