@@ -1,6 +1,7 @@
 package com.valretec.edu.item.versatile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -17,6 +18,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
+import java.util.concurrent.CountDownLatch;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * "小作家" (opened from the talent channel's authors): the student and all their works; a work
@@ -58,6 +64,36 @@ public class ItemVersatileStudentTest {
         assertEquals("何雨", title.getText().toString());
         assertTrue(page.getView().findViewById(R.id.reback).isShown());
         APP.click(page.getView().findViewById(R.id.reback));
+        APP.awaitTop(EduBottomDelegate.class);
+    }
+
+    @Test
+    public void leavingBeforeTheStudentArrives() throws Exception {
+        APP = new RunningApp();
+        APP.start();
+        // the student's info comes only once the user has left the page
+        final CountDownLatch left = new CountDownLatch(1);
+        APP.SERVER.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                APP.REQUESTS.add(request);
+                if (!request.getPath().startsWith("/api/student/simple/info.shtml")) {
+                    return new MockResponse().setResponseCode(404);
+                }
+                left.await();
+                return new MockResponse().setBody("{\"data\":{\"name\":\"何雨\",\"thumb\":\"a.png\",\"bigImage\":\"b.png\"}}");
+            }
+        });
+        APP.awaitTop(EduBottomDelegate.class).getSupportDelegate().start(new ItemVersatileStudentDelegate(8));
+        final ItemVersatileStudentDelegate page = APP.awaitTop(ItemVersatileStudentDelegate.class);
+        APP.await("student asked", () -> APP.sent("student/simple/info.shtml", "id=8"));
+        APP.activity().onBackPressed();
+        APP.awaitTop(EduBottomDelegate.class);
+        RunningApp.runUntil(2000, () -> page.getContext() == null);
+        assertNull(page.getContext());
+
+        left.countDown();
+        RunningApp.runUntil(500, () -> false);
         APP.awaitTop(EduBottomDelegate.class);
     }
 }

@@ -110,6 +110,9 @@ public class ItemVersatileStudentDelegate extends DogerDelegate {
                 .success(new ISuccess() {
                     @Override
                     public void onSuccess(String response) throws IOException {
+                        if (getContext() == null) {
+                            return;
+                        }
                         // Expects a "data" object in the response. Each field below is applied
                         // only when present and non-empty; otherwise the layout's existing text or
                         // image stays.
