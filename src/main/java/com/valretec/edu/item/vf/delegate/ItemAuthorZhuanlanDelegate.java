@@ -114,6 +114,9 @@ public class ItemAuthorZhuanlanDelegate extends DogerDelegate {
                     // is null.
                     @Override
                     public void onSuccess(String response) throws IOException {
+                        if (getContext() == null) {
+                            return;
+                        }
                         //获取作者信息
                         final JSONObject data = JSON.parseObject(response).getJSONObject("data");
 
