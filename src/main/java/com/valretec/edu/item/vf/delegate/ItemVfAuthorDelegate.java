@@ -202,8 +202,8 @@ public class ItemVfAuthorDelegate extends DogerDelegate  {
                         }
 
                         // The adapter gets the parent delegate and then navigates from that
-                        // delegate's parent. Every row passes the constant 1 as its author id.
-                        ItemAuthorWorksAdapter adapter = new ItemAuthorWorksAdapter(mData, getParentDelegate(), 1);
+                        // delegate's parent. Every row passes mId as its author id.
+                        ItemAuthorWorksAdapter adapter = new ItemAuthorWorksAdapter(mData, getParentDelegate(), mId);
                         //设置适配器
                         mRecyclerView.setAdapter(adapter);
                     }
