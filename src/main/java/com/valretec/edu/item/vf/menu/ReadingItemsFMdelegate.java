@@ -99,7 +99,7 @@ public class ReadingItemsFMdelegate extends DogerDelegate {
                      // same count. An empty menu gives an empty pager.
                      final int size = menus.size();
                      final ViewPageAdapter adapter = new ViewPageAdapter(
-                                          _mActivity.getSupportFragmentManager(),
+                                          getChildFragmentManager(),
                                           initDelegate(size));
                      mViewPage.setAdapter(adapter);
                      // mId is used as a tab index here. ViewPager clamps an index outside
