@@ -119,6 +119,9 @@ public class VideoItemZhuanlanDelegate extends DogerDelegate {
                         mNote.setText(note);
                         // The avatar load is tied to the activity rather than to this fragment's
                         // context.
+                        if (getActivity() == null) {
+                            return;
+                        }
                         Glide.with(getActivity())
                                 .load(path)
                                 .apply(DogerOptions.OPTIONS)
