@@ -97,7 +97,7 @@ public class VideoItemsDelegate extends DogerDelegate {
                         int n = menus.size();
                         // Pages and tabs come from the same list, so their counts always match.
                         // For example, 4 entries give pages 0 to 3.
-                        mViewPage.setAdapter(new ViewPageAdapter(_mActivity.getSupportFragmentManager(), initDelegate(n)));
+                        mViewPage.setAdapter(new ViewPageAdapter(getChildFragmentManager(), initDelegate(n)));
                         // Runs only after the adapter is set, because the pager has no pages
                         // before that.
                         mViewPage.setCurrentItem(mId);

@@ -41,4 +41,21 @@ public class VideoItemListTest {
         APP.click(RunningApp.rowWith(page.getView(), "春晓朗诵"));
         APP.awaitTop(VideoPlayDelegate.class);
     }
+
+    @Test
+    public void theVideoCategoriesShowTheirVideosEachTimeTheyOpen() throws Exception {
+        APP = new RunningApp();
+        APP.reply("thirds/list.shtml?channelId=2", "{\"thirds\":[{\"id\":1,\"name\":\"朗读\"},{\"id\":2,\"name\":\"写作\"}]}")
+                .reply("video/item/sort.shtml?sort=0", "{\"videoes\":[{\"id\":33,\"title\":\"春晓朗诵\",\"note\":\"配乐\","
+                        + "\"thumb\":\"v.png\",\"username\":\"赵敏\"}]}");
+        APP.start();
+        // opened, left and opened again: the first category's videos show both times
+        for (int time = 0; time < 2; time++) {
+            APP.awaitTop(EduBottomDelegate.class).getSupportDelegate().start(VideoItemsDelegate.instance(0));
+            final VideoItemsDelegate page = APP.awaitTop(VideoItemsDelegate.class);
+            APP.await("videos of the first category", () -> RunningApp.texts(page.getView()).contains("春晓朗诵"));
+            APP.activity().onBackPressed();
+        }
+        APP.awaitTop(EduBottomDelegate.class);
+    }
 }
