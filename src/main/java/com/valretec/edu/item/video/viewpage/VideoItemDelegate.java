@@ -82,7 +82,7 @@ public class VideoItemDelegate extends DogerDelegate {
         // One-column staggered layout. The adapter is attached only once the request in initData()
         // succeeds.
         setStaggeredManager(1,mRecyclerView);
-
+        initData();
     }
 
     private void initData() {
