@@ -96,11 +96,11 @@ public class ItemVideoReadingFragment extends DogerDelegate {
      */
     private ArrayList<DogerDelegate> initDelegate() {
         final ArrayList<DogerDelegate> delegates = new ArrayList<>();
-        final VideoReadingHighDelegate menu1 = new VideoReadingHighDelegate();
+        final VideoReadingPrimaryDelegate menu1 = new VideoReadingPrimaryDelegate();
         delegates.add(menu1);
         final VideoReadingJunoirDelegate menu2 = new VideoReadingJunoirDelegate();
         delegates.add(menu2);
-        final VideoReadingPrimaryDelegate menu3 = new VideoReadingPrimaryDelegate();
+        final VideoReadingHighDelegate menu3 = new VideoReadingHighDelegate();
         delegates.add(menu3);
         return delegates;
     }
