@@ -68,6 +68,7 @@ public class ItemVideoReadingWorksFragment extends DogerDelegate {
                         final ArrayList<MultipleItemEntity> mData = new ItemVideoWorksListData()
                                 .setJsonData(response).convert();
                         final ItemVideoWorksListAdapter adapter = new ItemVideoWorksListAdapter(mData, ItemVideoReadingWorksFragment.this);
+                        mRecyclerView.setAdapter(adapter);
                     }
                 }).build().get();
     }
