@@ -54,6 +54,7 @@ public class VideoItemWorkslistDelegate extends DogerDelegate{
         // A grid with a single column lays items out as a vertical list.
         setGridManager(getContext(),1,mRecyclerView);
         setDecoration(mRecyclerView,getContext(),R.color.app_background,2);
+        initData();
     }
 
     private void initData() {
