@@ -46,6 +46,14 @@ public class HighOneDelegate extends DogerDelegate implements ViewPager.OnPageCh
      * True only while this page is visible and resumed; banner swipes recolor the bar only then.
      */
     private boolean isHide = false;
+    /**
+     * Stands in for this page's callbacks while its view is gone.
+     */
+    private static final IGlobalCallback EMPTY_CALLBACK = new IGlobalCallback() {
+        @Override
+        public void executeCallback(@Nullable Object args) {
+        }
+    };
 
     @OnClick(R.id.tool_search)
     void onSearch(){
@@ -248,5 +256,12 @@ public class HighOneDelegate extends DogerDelegate implements ViewPager.OnPageCh
             pro_scrollview.scrollTo(0,0);
         }
         super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        CallbackManager.getInstance().addCallback("STUDENTBANNER9", EMPTY_CALLBACK);
+        CallbackManager.getInstance().addCallback("STUDENTCOLOR9", EMPTY_CALLBACK);
+        super.onDestroyView();
     }
 }
