@@ -53,6 +53,8 @@ public class HighThreeDelegate extends DogerDelegate implements ViewPager.OnPage
 
     private LinearLayout pro_title_root;
     private boolean isHide = false;
+    private IGlobalCallback mBannerCallback;
+    private IGlobalCallback mColorCallback;
 
     @OnClick(R.id.back)
     void onBack() {
@@ -79,7 +81,7 @@ public class HighThreeDelegate extends DogerDelegate implements ViewPager.OnPage
         loadRootFragment(R.id.chu1_banners, bannerDelegate);
         loadRootFragment(R.id.high_3_teacher, new StudentCompositionDelegate(12));
         CallbackManager.getInstance()
-                .addCallback("STUDENTBANNER" + 11, new IGlobalCallback() {
+                .addCallback("STUDENTBANNER" + 11, mBannerCallback = new IGlobalCallback() {
                     @Override
                     public void executeCallback(@Nullable Object args) {
                         // The argument must be a String or null. "0" restarts auto-scroll at 3000
@@ -99,7 +101,7 @@ public class HighThreeDelegate extends DogerDelegate implements ViewPager.OnPage
 
         // Blends the title bar colour between the palettes of the neighbouring grades
         CallbackManager.getInstance()
-                .addCallback("STUDENTCOLOR" + 11, new IGlobalCallback() {
+                .addCallback("STUDENTCOLOR" + 11, mColorCallback = new IGlobalCallback() {
                     @RequiresApi(api = Build.VERSION_CODES.M)
                     @Override
                     public void executeCallback(@Nullable Object args) {
@@ -268,5 +270,24 @@ public class HighThreeDelegate extends DogerDelegate implements ViewPager.OnPage
             pro_scrollview.scrollTo(0, 0);
         }
         super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        releaseCallback("STUDENTBANNER" + 11, mBannerCallback);
+        releaseCallback("STUDENTCOLOR" + 11, mColorCallback);
+        mBannerCallback = null;
+        mColorCallback = null;
+        super.onDestroyView();
+    }
+
+    private void releaseCallback(String key, IGlobalCallback callback) {
+        if (callback != null && CallbackManager.getInstance().getCallback(key) == callback) {
+            CallbackManager.getInstance().addCallback(key, new IGlobalCallback() {
+                @Override
+                public void executeCallback(@Nullable Object args) {
+                }
+            });
+        }
     }
 }
