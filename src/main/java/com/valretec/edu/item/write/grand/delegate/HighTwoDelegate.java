@@ -54,6 +54,12 @@ public class HighTwoDelegate extends DogerDelegate implements ViewPager.OnPageCh
     private LinearLayout pro_title_root;
     private boolean isHide = false;
 
+    private static final IGlobalCallback EMPTY_CALLBACK = new IGlobalCallback() {
+        @Override
+        public void executeCallback(@Nullable Object args) {
+        }
+    };
+
     @OnClick(R.id.back)
     void onBack() {
 
@@ -268,5 +274,12 @@ public class HighTwoDelegate extends DogerDelegate implements ViewPager.OnPageCh
             pro_scrollview.scrollTo(0, 0);
         }
         super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        CallbackManager.getInstance().addCallback("STUDENTBANNER" + 10, EMPTY_CALLBACK);
+        CallbackManager.getInstance().addCallback("STUDENTCOLOR" + 10, EMPTY_CALLBACK);
+        super.onDestroyView();
     }
 }
