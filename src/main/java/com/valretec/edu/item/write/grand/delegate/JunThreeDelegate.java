@@ -55,6 +55,13 @@ public class JunThreeDelegate extends DogerDelegate implements ViewPager.OnPageC
     private LinearLayout pro_title_root;
     private LinearLayout toolbar_search;
     private BannerDelegate bannerDelegate;
+    private IGlobalCallback mBannerCallback;
+    private IGlobalCallback mColorCallback;
+    private static final IGlobalCallback NO_OP_CALLBACK = new IGlobalCallback() {
+        @Override
+        public void executeCallback(@Nullable Object args) {
+        }
+    };
 
     @Override
     public Object setLayout() {
@@ -75,8 +82,7 @@ public class JunThreeDelegate extends DogerDelegate implements ViewPager.OnPageC
         loadRootFragment(R.id.chu_3_teacher,schoolDelegate);
 
         //参数为"0"时开始播放轮播图，否则停止
-        CallbackManager.getInstance()
-                .addCallback("STUDENTBANNER8", new IGlobalCallback() {
+        mBannerCallback = new IGlobalCallback() {
                     @Override
                     public void executeCallback(@Nullable Object args) {
                         // Any value other than the string "0", including null, stops the banner. A
@@ -91,15 +97,15 @@ public class JunThreeDelegate extends DogerDelegate implements ViewPager.OnPageC
                             }
                         }
                     }
-                });
+                };
+        CallbackManager.getInstance().addCallback("STUDENTBANNER8", mBannerCallback);
 
 
 
         // Registered under a key ending in 8, while this class itself fires the plain
         // "STUDENTCOLOR" key. The argument must be a Float: the (float) cast unboxes it, so null
         // or another type throws.
-        CallbackManager.getInstance()
-                .addCallback("STUDENTCOLOR8", new IGlobalCallback() {
+        mColorCallback = new IGlobalCallback() {
                     @RequiresApi(api = Build.VERSION_CODES.M)
                     @Override
                     public void executeCallback(@Nullable Object positionOffset) {
@@ -123,7 +129,8 @@ public class JunThreeDelegate extends DogerDelegate implements ViewPager.OnPageC
                         toolbar_search.setBackgroundColor(StudentAndWorksDelegate.seletedcolor);
 
                     }
-                });
+                };
+        CallbackManager.getInstance().addCallback("STUDENTCOLOR8", mColorCallback);
         initData();
     }
     private void initData() {
@@ -269,5 +276,16 @@ public class JunThreeDelegate extends DogerDelegate implements ViewPager.OnPageC
             pro_scrollview.scrollTo(0,0);
         }
         super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (CallbackManager.getInstance().getCallback("STUDENTBANNER8") == mBannerCallback) {
+            CallbackManager.getInstance().addCallback("STUDENTBANNER8", NO_OP_CALLBACK);
+        }
+        if (CallbackManager.getInstance().getCallback("STUDENTCOLOR8") == mColorCallback) {
+            CallbackManager.getInstance().addCallback("STUDENTCOLOR8", NO_OP_CALLBACK);
+        }
+        super.onDestroyView();
     }
 }

@@ -39,6 +39,12 @@ public class JunoneDelegate extends DogerDelegate implements ViewPager.OnPageCha
      * is false.
      */
     private boolean isHide = false;
+    private IGlobalCallback mBannerCallback, mColorCallback;
+    private static final IGlobalCallback NO_OP_CALLBACK = new IGlobalCallback() {
+        @Override
+        public void executeCallback(@Nullable Object args) {
+        }
+    };
     private BannerDelegate bannerDelegate;
     private LinearLayout pro_title_root;
     private LinearLayout toolbar_search;
@@ -81,7 +87,7 @@ public class JunoneDelegate extends DogerDelegate implements ViewPager.OnPageCha
 
         // A String "0" starts the banner; any other value, null included, stops it. A non-String
         // argument throws ClassCastException.
-        CallbackManager.getInstance().addCallback("STUDENTBANNER6", new IGlobalCallback() {
+        CallbackManager.getInstance().addCallback("STUDENTBANNER6", mBannerCallback = new IGlobalCallback() {
             @Override
             public void executeCallback(@Nullable Object args) {
                 String position = (String) args;
@@ -99,7 +105,7 @@ public class JunoneDelegate extends DogerDelegate implements ViewPager.OnPageCha
 
         // The argument must be a boxed Float, as the scroll handlers pass. previousColor must be a
         // valid index into both the indexPosition3 and indexPosition2 color lists.
-        CallbackManager.getInstance().addCallback("STUDENTCOLOR6", new IGlobalCallback() {
+        CallbackManager.getInstance().addCallback("STUDENTCOLOR6", mColorCallback = new IGlobalCallback() {
             @RequiresApi(api = 23)
             @Override
             public void executeCallback(@Nullable Object args) {
@@ -247,5 +253,14 @@ public class JunoneDelegate extends DogerDelegate implements ViewPager.OnPageCha
             pro_scrollview.scrollTo(0,0);
         }
         super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (CallbackManager.getInstance().getCallback("STUDENTBANNER6") == mBannerCallback)
+            CallbackManager.getInstance().addCallback("STUDENTBANNER6", NO_OP_CALLBACK);
+        if (CallbackManager.getInstance().getCallback("STUDENTCOLOR6") == mColorCallback)
+            CallbackManager.getInstance().addCallback("STUDENTCOLOR6", NO_OP_CALLBACK);
+        super.onDestroyView();
     }
 }
