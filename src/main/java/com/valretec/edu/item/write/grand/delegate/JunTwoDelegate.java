@@ -17,6 +17,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.valretec.doger.delegates.DogerDelegate;
 import com.valretec.doger.net.RestClient;
@@ -76,7 +77,7 @@ public class JunTwoDelegate extends DogerDelegate implements ViewPager.OnPageCha
 
         //参数为"0"时开始播放轮播图，否则停止
         CallbackManager.getInstance()
-                .addCallback("STUDENTBANNER7", new IGlobalCallback() {
+                .addCallback("STUDENTBANNER7", mBannerCallback = new IGlobalCallback() {
                     @Override
                     public void executeCallback(@Nullable Object args) {
                         // Any value other than the string "0", including null, stops the banner. A
@@ -99,7 +100,7 @@ public class JunTwoDelegate extends DogerDelegate implements ViewPager.OnPageCha
         // "STUDENTCOLOR" key. The argument must be a Float: the (float) cast unboxes it, so null
         // or another type throws.
         CallbackManager.getInstance()
-                .addCallback("STUDENTCOLOR7", new IGlobalCallback() {
+                .addCallback("STUDENTCOLOR7", mColorCallback = new IGlobalCallback() {
                     @RequiresApi(api = Build.VERSION_CODES.M)
                     @Override
                     public void executeCallback(@Nullable Object positionOffset) {
@@ -133,10 +134,21 @@ public class JunTwoDelegate extends DogerDelegate implements ViewPager.OnPageCha
                 .success(new ISuccess() {
                     @Override
                     public void onSuccess(String response) throws IOException {
-                        // A response with no "data" object leaves data null, and the next line
-                        // throws. A null or empty title keeps the layout's text.
-                        JSONObject parse =JSON.parseObject(response);
+                        // A response that is not JSON or has no "data" object is ignored. A
+                        // null or empty title keeps the layout's text.
+                        JSONObject parse;
+                        try {
+                            parse =JSON.parseObject(response);
+                        } catch (JSONException e) {
+                            return;
+                        }
+                        if (parse == null) {
+                            return;
+                        }
                         JSONObject data = parse.getJSONObject("data");
+                        if (data == null) {
+                            return;
+                        }
                         String title = data.getString("title");
                         if (title!=null &&title.length()!=0) {
                             mSearch.setText(title);
@@ -148,6 +160,12 @@ public class JunTwoDelegate extends DogerDelegate implements ViewPager.OnPageCha
     }
 
     private boolean isHide = false;
+    private IGlobalCallback mBannerCallback, mColorCallback;
+    private static final IGlobalCallback NO_OP_CALLBACK = new IGlobalCallback() {
+        @Override
+        public void executeCallback(@Nullable Object args) {
+        }
+    };
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         // Tints only while the scroll view is at the top (isTop) and this page is visible. isHide
@@ -267,5 +285,14 @@ public class JunTwoDelegate extends DogerDelegate implements ViewPager.OnPageCha
             pro_scrollview.scrollTo(0,0);
         }
         super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (CallbackManager.getInstance().getCallback("STUDENTBANNER7") == mBannerCallback)
+            CallbackManager.getInstance().addCallback("STUDENTBANNER7", NO_OP_CALLBACK);
+        if (CallbackManager.getInstance().getCallback("STUDENTCOLOR7") == mColorCallback)
+            CallbackManager.getInstance().addCallback("STUDENTCOLOR7", NO_OP_CALLBACK);
+        super.onDestroyView();
     }
 }
