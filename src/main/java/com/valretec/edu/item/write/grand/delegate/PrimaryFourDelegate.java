@@ -46,6 +46,12 @@ public class PrimaryFourDelegate extends DogerDelegate implements ViewPager.OnPa
      */
     private LinearLayout toolbar_search, pro_title_root;
     private BannerDelegate bannerDelegate;
+    private IGlobalCallback mBannerCallback, mColorCallback;
+    private static final IGlobalCallback NO_OP_CALLBACK = new IGlobalCallback() {
+        @Override
+        public void executeCallback(@Nullable Object args) {
+        }
+    };
     /**
      * True only while this page is resumed and visible. It gates the banner-driven color updates
      * in onPageScrolled.
@@ -80,7 +86,7 @@ public class PrimaryFourDelegate extends DogerDelegate implements ViewPager.OnPa
         DogerDelegate findFlowerDelegate = new StudentCompositionDelegate(4);
         loadRootFragment(R.id.pro_1_list, findFlowerDelegate);
         CallbackManager.getInstance()
-                .addCallback("STUDENTBANNER3", new IGlobalCallback() {
+                .addCallback("STUDENTBANNER3", mBannerCallback = new IGlobalCallback() {
                     @Override
                     public void executeCallback(@Nullable Object args) {
                         String tag = (String) args;
@@ -94,7 +100,7 @@ public class PrimaryFourDelegate extends DogerDelegate implements ViewPager.OnPa
                     }
                 });
         CallbackManager.getInstance()
-                .addCallback("STUDENTCOLOR3", new IGlobalCallback() {
+                .addCallback("STUDENTCOLOR3", mColorCallback = new IGlobalCallback() {
                     // The argument must be a boxed Float, because null or another type fails the
                     // cast or the unboxing.
                     @RequiresApi(api = Build.VERSION_CODES.M)
@@ -239,5 +245,20 @@ public class PrimaryFourDelegate extends DogerDelegate implements ViewPager.OnPa
             pro_scrollview.scrollTo(0, 0);
         }
         super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        releaseCallback("STUDENTBANNER3", mBannerCallback);
+        releaseCallback("STUDENTCOLOR3", mColorCallback);
+        mBannerCallback = null;
+        mColorCallback = null;
+        super.onDestroyView();
+    }
+
+    private static void releaseCallback(String tag, IGlobalCallback callback) {
+        if (callback != null && CallbackManager.getInstance().getCallback(tag) == callback) {
+            CallbackManager.getInstance().addCallback(tag, NO_OP_CALLBACK);
+        }
     }
 }
