@@ -85,6 +85,12 @@ public class StudentAndWorksDelegate  extends DogerDelegate {
     }
     private IGlobalCallback callback;
     private int color;
+    private IGlobalCallback mColorCallback, mTableCallback;
+    private static final IGlobalCallback NO_OP_CALLBACK = new IGlobalCallback() {
+        @Override
+        public void executeCallback(@Nullable Object args) {
+        }
+    };
     /**
      * Page order must match InitMenu.initViewTitle, because the indicator and the pager share one
      * index.
@@ -146,7 +152,7 @@ public class StudentAndWorksDelegate  extends DogerDelegate {
     private void interfase() {
         // args is cast to float, so the caller must pass a Float. isTop blends between two entries
         // of the selected grade's colour list; otherwise it blends from seletedcolor to white.
-        CallbackManager.getInstance().addCallback("STUDENTCOLOR", new IGlobalCallback() {
+        CallbackManager.getInstance().addCallback("STUDENTCOLOR", mColorCallback = new IGlobalCallback() {
 
             @RequiresApi(api = Build.VERSION_CODES.M)
             @Override
@@ -167,7 +173,7 @@ public class StudentAndWorksDelegate  extends DogerDelegate {
         });
         // args is ignored. isTop makes all tab colours white; otherwise they are gray, black and
         // red.
-        CallbackManager.getInstance().addCallback("STUDENTTABLE", new IGlobalCallback() {
+        CallbackManager.getInstance().addCallback("STUDENTTABLE", mTableCallback = new IGlobalCallback() {
             @RequiresApi(api = Build.VERSION_CODES.M)
             @Override
             public void executeCallback(@Nullable Object args) {
@@ -280,6 +286,15 @@ public class StudentAndWorksDelegate  extends DogerDelegate {
                 mMagicIndicator.onPageScrollStateChanged(state);
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (CallbackManager.getInstance().getCallback("STUDENTCOLOR") == mColorCallback)
+            CallbackManager.getInstance().addCallback("STUDENTCOLOR", NO_OP_CALLBACK);
+        if (CallbackManager.getInstance().getCallback("STUDENTTABLE") == mTableCallback)
+            CallbackManager.getInstance().addCallback("STUDENTTABLE", NO_OP_CALLBACK);
+        super.onDestroyView();
     }
 
     @Override

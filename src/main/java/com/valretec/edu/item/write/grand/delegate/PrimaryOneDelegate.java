@@ -51,6 +51,12 @@ public class PrimaryOneDelegate extends DogerDelegate implements ViewPager.OnPag
      * in onPageScrolled.
      */
     private boolean isHide = false;
+    private IGlobalCallback mBannerCallback, mColorCallback;
+    private static final IGlobalCallback IDLE_CALLBACK = new IGlobalCallback() {
+        @Override
+        public void executeCallback(@Nullable Object args) {
+        }
+    };
 
     @OnClick(R.id.tool_search)
     void onSearch() {
@@ -79,7 +85,7 @@ public class PrimaryOneDelegate extends DogerDelegate implements ViewPager.OnPag
         pro1_scrollview.setOnScrollChangeListener(this);
         pro1_title_root = rootView.findViewById(R.id.pro1_title_root);
         CallbackManager.getInstance()
-                .addCallback("STUDENTBANNER0", new IGlobalCallback() {
+                .addCallback("STUDENTBANNER0", mBannerCallback = new IGlobalCallback() {
                     @Override
                     public void executeCallback(@Nullable Object args) {
                         String tag = (String) args;
@@ -93,7 +99,7 @@ public class PrimaryOneDelegate extends DogerDelegate implements ViewPager.OnPag
                     }
                 });
         CallbackManager.getInstance()
-                .addCallback("STUDENTCOLOR0", new IGlobalCallback() {
+                .addCallback("STUDENTCOLOR0", mColorCallback = new IGlobalCallback() {
                     // The argument must be a boxed Float, because null or another type fails the
                     // cast or the unboxing.
                     @RequiresApi(api = Build.VERSION_CODES.M)
@@ -243,6 +249,17 @@ public class PrimaryOneDelegate extends DogerDelegate implements ViewPager.OnPag
             pro1_scrollview.scrollTo(0, 0);
         }
         super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (CallbackManager.getInstance().getCallback("STUDENTBANNER0") == mBannerCallback)
+            CallbackManager.getInstance().addCallback("STUDENTBANNER0", IDLE_CALLBACK);
+        if (CallbackManager.getInstance().getCallback("STUDENTCOLOR0") == mColorCallback)
+            CallbackManager.getInstance().addCallback("STUDENTCOLOR0", IDLE_CALLBACK);
+        mBannerCallback = null;
+        mColorCallback = null;
+        super.onDestroyView();
     }
 
 }
