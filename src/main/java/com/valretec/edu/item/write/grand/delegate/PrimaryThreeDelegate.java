@@ -35,6 +35,12 @@ import java.io.IOException;
  */
 public class PrimaryThreeDelegate extends DogerDelegate implements ViewPager.OnPageChangeListener,View.OnScrollChangeListener {
     private BannerDelegate bannerDelegate;
+    private static final IGlobalCallback NO_CALLBACK = new IGlobalCallback() {
+        @Override
+        public void executeCallback(@Nullable Object args) {
+        }
+    };
+    private IGlobalCallback mBannerCallback, mColorCallback;
     @BindView(R.id.tool_search)
     TextView mSearch;
     @BindView(R.id.back)
@@ -74,7 +80,7 @@ public class PrimaryThreeDelegate extends DogerDelegate implements ViewPager.OnP
         loadRootFragment(R.id.chu1_banners, bannerDelegate);
         loadRootFragment(R.id.pro_1_list,new StudentCompositionDelegate(3));
         CallbackManager.getInstance()
-                .addCallback("STUDENTBANNER2", new IGlobalCallback() {
+                .addCallback("STUDENTBANNER2", mBannerCallback = new IGlobalCallback() {
                     @Override
                     public void executeCallback(@Nullable Object args) {
                         if("0".equals(((String) args))) {
@@ -88,7 +94,7 @@ public class PrimaryThreeDelegate extends DogerDelegate implements ViewPager.OnP
                 });
         //监听滑动的值切换颜色
         CallbackManager.getInstance()
-                .addCallback("STUDENTCOLOR2", new IGlobalCallback() {
+                .addCallback("STUDENTCOLOR2", mColorCallback = new IGlobalCallback() {
                     // args must be a boxed Float; the unboxing cast throws on null. The result
                     // lands in seletedcolor, which onScrollChange fades from.
                     @RequiresApi(api = Build.VERSION_CODES.M)
@@ -221,5 +227,14 @@ public class PrimaryThreeDelegate extends DogerDelegate implements ViewPager.OnP
             pro_scrollview.scrollTo(0, 0);
         }
         super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (CallbackManager.getInstance().getCallback("STUDENTBANNER2") == mBannerCallback)
+            CallbackManager.getInstance().addCallback("STUDENTBANNER2", NO_CALLBACK);
+        if (CallbackManager.getInstance().getCallback("STUDENTCOLOR2") == mColorCallback)
+            CallbackManager.getInstance().addCallback("STUDENTCOLOR2", NO_CALLBACK);
+        super.onDestroyView();
     }
 }
