@@ -46,6 +46,12 @@ public class PrimaryTwoDelegate extends DogerDelegate implements ViewPager.OnPag
      * the bar colours alone.
      */
     private boolean isHide = false;
+    private static final IGlobalCallback NO_OP_CALLBACK = new IGlobalCallback() {
+        @Override
+        public void executeCallback(@Nullable Object args) {
+        }
+    };
+    private IGlobalCallback mBannerCallback, mColorCallback;
     @OnClick(R.id.tool_search)
     void onSearch(){
     }
@@ -98,6 +104,8 @@ public class PrimaryTwoDelegate extends DogerDelegate implements ViewPager.OnPag
                 toolbar_search.setBackgroundColor(StudentAndWorksDelegate.seletedcolor);
             }
         });
+        mBannerCallback = CallbackManager.getInstance().getCallback("STUDENTBANNER1");
+        mColorCallback = CallbackManager.getInstance().getCallback("STUDENTCOLOR1");
         initData();
     }
 
@@ -211,5 +219,18 @@ public class PrimaryTwoDelegate extends DogerDelegate implements ViewPager.OnPag
             pro_scrollview.scrollTo(0,0);
         }
         super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (CallbackManager.getInstance().getCallback("STUDENTBANNER1") == mBannerCallback) {
+            CallbackManager.getInstance().addCallback("STUDENTBANNER1", NO_OP_CALLBACK);
+        }
+        if (CallbackManager.getInstance().getCallback("STUDENTCOLOR1") == mColorCallback) {
+            CallbackManager.getInstance().addCallback("STUDENTCOLOR1", NO_OP_CALLBACK);
+        }
+        mBannerCallback = null;
+        mColorCallback = null;
+        super.onDestroyView();
     }
 }
