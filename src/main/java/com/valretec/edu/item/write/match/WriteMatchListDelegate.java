@@ -35,7 +35,7 @@ public class WriteMatchListDelegate extends DogerDelegate {
 
     @Override
     public void onBindView(@Nullable Bundle savedInstanceState, @NonNull View rootView) {
-
+        initData();
     }
 
     /**
