@@ -61,6 +61,7 @@ public class WriteMatchMenuAdapter extends BaseRecommentAdapter {
         // Unselected rows are black at 11sp. The selected row is red, bold, at 13sp.
         if (!tag){
             viewName.setTextColor(ContextCompat.getColor(mContext, R.color.we_chat_black));
+            viewName.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             viewName.setTextSize(11);
         }else {
             viewName.setTextColor(ContextCompat.getColor(mContext, R.color.color_text_red));
