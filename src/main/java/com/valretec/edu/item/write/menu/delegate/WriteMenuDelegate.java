@@ -73,7 +73,7 @@ public class WriteMenuDelegate extends DogerDelegate {
         mInfo.setText("小作家作文");
 
         // The adapter must be set before setCurrentItem, or there is no page to select.
-        mViewPage.setAdapter(new ViewPageAdapter(_mActivity.getSupportFragmentManager(),initViewPage()));
+        mViewPage.setAdapter(new ViewPageAdapter(getChildFragmentManager(),initViewPage()));
         // mId is 1-based: mId 3 selects page index 2.
         mViewPage.setCurrentItem(mId-1);
 
