@@ -1,6 +1,7 @@
 package com.valretec.edu.detail.write;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.valretec.doger.video.XingduoPlay;
@@ -9,6 +10,7 @@ import com.valretec.edu.detail.DetailTestBase;
 import com.valretec.edu.detail.discover.delegate.DiscoverTextAndImageAndFMDetailDelegate;
 import com.valretec.edu.detail.discover.delegate.DiscoverVideoDetailDelegate;
 import com.valretec.edu.detail.write.match.WriteDetailMatchDelegate;
+import com.valretec.edu.item.write.student.StudentCommentDelegate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -133,5 +135,21 @@ public class StudentWorksTest extends DetailTestBase {
         assertShown("小刚");
         assertShown("第一集");
         assertEquals(VIDEO, find(page(), XingduoPlay.class).jzDataSource.getCurrentUrl());
+    }
+
+    @Test
+    public void commentSentWhileTheCommentsFailedToLoad() throws Exception {
+        // no reply for the comment list (student/comment/comment.shtml)
+        reply("student/info.shtml", "{\"data\":{\"name\":\"小明\"}}");
+        reply("student/comment/insert.shtml", "{\"data\":64}");
+        reply("student/comment/record.shtml", "{\"data\":{\"content\":\"好\",\"detail\":{\"nickname\":\"读者\"}}}");
+        open(StudentCommentDelegate.instance(63));
+        assertShown("小明");
+        tap(R.id.edit_comment);
+        comment("好");
+        assertSent("student/comment/insert.shtml?documentId=63&commenter=5&content=好");
+        // the page stays, and no other page's list asks for the new comment
+        assertTrue(top() instanceof StudentCommentDelegate);
+        assertFalse(REQUESTS.toString(), REQUESTS.toString().contains("student/comment/record.shtml"));
     }
 }

@@ -41,6 +41,7 @@ public class StudentCommentDelegate extends DogerDelegate {
      * initData has created one.
      */
     private static ICommentInfoListener mListener = null;
+    private ICommentInfoListener mCommentListener = null;
 
     @OnClick(R.id.reback)
     void onBack() {
@@ -80,8 +81,8 @@ public class StudentCommentDelegate extends DogerDelegate {
                       // The response's "data" is the new comment id. Zero means no record to show,
                       // so nothing is inserted. The value is unboxed, so a missing "data" throws.
                       int id=JSON.parseObject(response).getInteger("data");
-                      if (id!=0){
-                          mListener.onCommentId(id);
+                      if (id!=0 && mCommentListener!=null){
+                          mCommentListener.onCommentId(id);
                       }
                     }
                 }).build().get();
@@ -149,10 +150,20 @@ public class StudentCommentDelegate extends DogerDelegate {
                         // Building this adapter also registers it as mListener, so saved comments
                         // reach this list.
                         StudentCommentAdapter adapter=new StudentCommentAdapter(mData);
+                        mCommentListener = mListener;
                         mRecyclerView.setAdapter(adapter);
                     }
                 }).build().get();
     }
+    @Override
+    public void onDestroyView() {
+        if (mListener == mCommentListener) {
+            mListener = null;
+        }
+        mCommentListener = null;
+        super.onDestroyView();
+    }
+
     /**
      * New comment pages slide in horizontally.
      */
