@@ -39,6 +39,8 @@ public class StudentCompositionListAdapter extends BaseMultiItemQuickAdapter<Mul
         final LinearLayout commentLayout=helper.getView(R.id.teacher_comment_layout);
         final LinearLayout teacherLayout=helper.getView(R.id.teacher_layout);
         String teacher=(String)item.getField(MultipleFields.TEACHER);
+        commentLayout.setVisibility(View.VISIBLE);
+        teacherLayout.setVisibility(View.VISIBLE);
         // There are three cases. With a comment, the comment shows and a teacher is labelled as
         // guide. Without a comment but with a teacher, the comment layout hides and the teacher
         // shows in teacher2 as recommender. With neither, both layouts hide. equals() needs
@@ -48,6 +50,8 @@ public class StudentCompositionListAdapter extends BaseMultiItemQuickAdapter<Mul
             if (!teacher.equals("noData")){
                 teacher="指导老师 ："+teacher;
                 helper.setText(R.id.teacher,teacher);
+            }else{
+                helper.setText(R.id.teacher,"");
             }
         }else{
             commentLayout.setVisibility(View.GONE);
