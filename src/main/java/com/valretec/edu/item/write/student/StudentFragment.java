@@ -101,6 +101,9 @@ public class StudentFragment extends DogerDelegate {
                 .success(new ISuccess() {
                     @Override
                     public void onSuccess(String response) {
+                        if (StudentFragment.this.getContext() == null) {
+                            return;
+                        }
                         JSONObject object = JSON.parseObject(response);
                         int count = object.getInteger("count");
                         mCount.setText("共收录了  "+count+"  篇文章");
