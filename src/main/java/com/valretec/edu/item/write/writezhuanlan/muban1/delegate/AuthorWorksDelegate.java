@@ -96,10 +96,10 @@ public class AuthorWorksDelegate extends DogerDelegate {
                         if(vCount == 0) {
                             mVlayout.setVisibility(View.GONE);
                         } else if (vCount <=3){
-                            mWorkslayout.setVisibility(View.VISIBLE);
+                            mVlayout.setVisibility(View.VISIBLE);
                             loadRootFragment(R.id.v_three_list,FudaoThreeListDelegate.instance(mId,2,2,1));
                         } else {
-                            mWorkslayout.setVisibility(View.VISIBLE);
+                            mVlayout.setVisibility(View.VISIBLE);
                             loadRootFragment(R.id.v_three_list,FudaoThreeListDelegate.instance(mId,2,2,1));
                             loadRootFragment(R.id.v_other_list,FudaoOtherListDelegate.instance(mId,2,2,1));
                         }
@@ -113,8 +113,7 @@ public class AuthorWorksDelegate extends DogerDelegate {
                             loadRootFragment(R.id.vf_three_list,FudaovfThreeDelegate.instance(mId,1,2,1));
                             loadRootFragment(R.id.vf_other_list,FudaovfOtherListDelegate.instance(mId,1,2,1));
                         }
-                        // This block runs after the video block, so it decides the final
-                        // visibility of mWorkslayout.
+                        // This block alone sets the visibility of mWorkslayout.
                         if(tCount == 0) {
                             mWorkslayout.setVisibility(View.GONE);
                         } else {
