@@ -99,14 +99,14 @@ public class FudaoZhuanlanDelegate extends DogerDelegate {
                         if(vCount==0){
                             mVlayout.setVisibility(View.GONE);
                         }else if(vCount<=3){
-                            mWorkslayout.setVisibility(View.VISIBLE);
+                            mVlayout.setVisibility(View.VISIBLE);
 
                             // Child arguments are id, worksType 2, sort 1, fenlei 2. The vf lists
                             // use worksType 1 and the text list uses 0.
                             loadRootFragment(R.id.v_three_list,
                                     FudaoThreeListDelegate.instance(mId,2,1,2));
                         }else{
-                            mWorkslayout.setVisibility(View.VISIBLE);
+                            mVlayout.setVisibility(View.VISIBLE);
 
                             loadRootFragment(R.id.v_three_list,
                                     FudaoThreeListDelegate.instance(mId,2,1,2));
@@ -132,8 +132,7 @@ public class FudaoZhuanlanDelegate extends DogerDelegate {
                                     FudaovfOtherListDelegate.instance(mId,1,1,2));
                         }
 
-                        // This runs after the vCount block, so its result decides the final
-                        // visibility of works_layout.
+                        // This block alone decides the visibility of works_layout.
                         if(tCount==0){
                             mWorkslayout.setVisibility(View.GONE);
                         }else{
