@@ -41,6 +41,7 @@ public class XdOpenCourseNoteAdapter extends BaseSectionQuickAdapter<TitleBean,B
         if("noData".equals(note)){
             mtView.setVisibility(View.GONE);
         }else{
+            mtView.setVisibility(View.VISIBLE);
             helper.setText(R.id.note,note);
         }
         final String thumb=item.t.getThumb();
@@ -49,6 +50,7 @@ public class XdOpenCourseNoteAdapter extends BaseSectionQuickAdapter<TitleBean,B
         if("noData".equals(thumb)){
             mImageView.setVisibility(View.GONE);
         }else{
+            mImageView.setVisibility(View.VISIBLE);
             Glide.with(mContext)
                     .load(thumb)
                     .apply(DogerOptions.OPTIONS)
