@@ -43,6 +43,10 @@ public class LocationClient {
         LISTENERS.add(listener);
     }
 
+    public void unregisterLocationListener(BDAbstractLocationListener listener) {
+        LISTENERS.remove(listener);
+    }
+
     public void setLocOption(LocationClientOption option) {
         mOption = option;
     }

@@ -242,6 +242,19 @@ public class LauncherDelegate extends DogerDelegate implements ITimerListener {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer = null;
+        }
+        if (mLocationClient != null) {
+            mLocationClient.unregisterLocationListener(mListener);
+            mLocationClient.stop();
+        }
+    }
+
+    @Override
     public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
         super.onFragmentResult(requestCode, resultCode, data);
         // A delegate started for a result with this request code continues to the main screen when
@@ -259,6 +272,16 @@ public class LauncherDelegate extends DogerDelegate implements ITimerListener {
                     public void onSuccess(String response) throws IOException {
                         JSONArray data =JSON.parseObject(response).getJSONArray("data");
                         int size = data.size();
+                        Colors.clear();
+                        guanzhuColors.clear();
+                        recommentColors.clear();
+                        writeColors.clear();
+                        readingColors.clear();
+                        xdColors.clear();
+                        examColors.clear();
+                        actionColors.clear();
+                        yanxueColors.clear();
+                        versatileColors.clear();
                         for (int i=0;i<size;i++){
                             JSONObject CoList = data.getJSONObject(i);
                             // getInteger returns an Integer. Assigning it to an int throws if an
@@ -326,6 +349,19 @@ public class LauncherDelegate extends DogerDelegate implements ITimerListener {
                     public void onSuccess(String response) throws IOException {
                         JSONArray data =JSON.parseObject(response).getJSONArray("data");
                         int size = data.size();
+                        GrandColors.clear();
+                        oneColors.clear();
+                        twoColors.clear();
+                        threeColors.clear();
+                        fourColors.clear();
+                        fiveColors.clear();
+                        sixColors.clear();
+                        sevenColors.clear();
+                        eightColors.clear();
+                        nineColors.clear();
+                        tenColors.clear();
+                        elevenColors.clear();
+                        triveColors.clear();
                         for (int i=0;i<size;i++){
                             JSONObject CoList = data.getJSONObject(i);
                             // The switch unboxes grandId, so an entry without it throws and
@@ -398,7 +434,8 @@ public class LauncherDelegate extends DogerDelegate implements ITimerListener {
         //注册监听函数
         mLocationClient.registerLocationListener(mListener);
         // A scan span of 1000 ms makes the client report every second until a city lookup succeeds
-        // and stops it. The Wi-Fi cache timeout of 5*60*1000 is 300000 ms, which is five minutes.
+        // and stops it, or the screen is destroyed. The Wi-Fi cache timeout of 5*60*1000 is 300000
+        // ms, which is five minutes.
         LocationClientOption option = new LocationClientOption();
         //可选，设置定位模式，默认高精度
         //LocationMode.Hight_Accuracy：高精度；

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -177,6 +178,34 @@ public class LauncherTest {
         assertEquals(12, LauncherDelegate.GrandColors.size());
         assertEquals(Arrays.asList("#010101"), LauncherDelegate.GrandColors.get(0));
         assertEquals(Arrays.asList("#121212"), LauncherDelegate.GrandColors.get(11));
+    }
+
+    @Test
+    public void aSecondStartKeepsOneColourListAPage() throws Exception {
+        reply("student/banner/list.shtml", "{\"data\":[{\"grandId\":1,\"color\":\"#010101\"}]}");
+        start();
+        runFor(3000, () -> !LauncherDelegate.GrandColors.isEmpty());
+        // the app is opened again in the same process
+        start();
+        runFor(3000, () -> REQUESTS.stream().filter(r -> r.equals("student/banner/list.shtml")).count() == 2);
+        runFor(500, () -> false);
+        assertEquals(9, LauncherDelegate.Colors.size());
+        assertEquals(Arrays.asList("#336699"), LauncherDelegate.Colors.get(1));
+        assertEquals(12, LauncherDelegate.GrandColors.size());
+        assertEquals(Arrays.asList("#010101"), LauncherDelegate.GrandColors.get(0));
+    }
+
+    @Test
+    public void aClosedLauncherStopsLocating() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        start();
+        // the city lookup fails, so the launcher keeps locating while it lives
+        runFor(1500, () -> false);
+        assertTrue(REQUESTS.toString(), REQUESTS.toString().contains("comm/city"));
+        STARTED.remove(0).pause().stop().destroy();
+        final long asked = REQUESTS.stream().filter(r -> r.startsWith("comm/city")).count();
+        runFor(2500, () -> false);
+        assertEquals(asked, REQUESTS.stream().filter(r -> r.startsWith("comm/city")).count());
     }
 
     @Test
