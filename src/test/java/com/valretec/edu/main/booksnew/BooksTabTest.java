@@ -52,4 +52,17 @@ public class BooksTabTest {
         APP.click(tab.getView().findViewById(R.id.xiaoxue_more));
         APP.awaitTop(BooksItemsDelegate.class);
     }
+
+    @Test
+    public void eachStageInTheMenuOpensItsBooks() throws Exception {
+        APP.reply("seconds/second.shtml", "{\"seconds\":[{\"thumb\":\"a.png\",\"name\":\"学前\",\"tag\":4},"
+                + "{\"thumb\":\"a.png\",\"name\":\"小学\",\"tag\":1},{\"thumb\":\"a.png\",\"name\":\"初中\",\"tag\":2}]}");
+        APP.start();
+        final BooksDelegate tab = APP.tab(5, BooksDelegate.class);
+        APP.await("menu", () -> RunningApp.texts(tab.getView()).contains("初中"));
+        APP.click(RunningApp.rowWith(tab.getView(), "初中"));
+        final BooksItemsDelegate page = APP.awaitTop(BooksItemsDelegate.class);
+        assertEquals(2, page.getArguments().getInt(BooksItemsDelegate.ITEM_ID));
+        assertTrue(RunningApp.texts(page.getView()).contains("初中"));
+    }
 }

@@ -28,7 +28,7 @@ public class BooksMenuAdapter extends BaseCircleImgAdapter50 {
             public void onClick(View v) {
                 // The position is read when the click happens, not when the item was bound, so it
                 // reflects any moves since binding.
-                if(helper.getAdapterPosition()==1){
+                if(helper.getAdapterPosition()>=0){
                     // TAG is stored boxed. A null tag from the JSON makes this unboxing throw.
                     int tag =(Integer) item.getField(MultipleFields.TAG);
                     BooksMenuAdapter.this.DELEGATE.getSupportDelegate().start(BooksItemsDelegate.instance(tag,StageType.getTitle(tag)));
