@@ -89,6 +89,7 @@ public class BooksDelegate extends BottomItemDelegate {
         loadRootFragment(R.id.books_banners,new BooksBannerDelegate());
         loadRootFragment(R.id.books_menu,new BooksMenuDelegate());
         loadRootFragment(R.id.books_recomment,new BooksRecommentDelegate());
+        // 3 is the book tag of the primary-school list (books/tag/list.shtml), not a stage id.
         loadRootFragment(R.id.books_xiaoxue,BooksRecommentListDelegate.instance(3));
         // Only the xiaoxue section stays visible. The other three sections start hidden.
         mXueqianLayout.setVisibility(View.GONE);
@@ -138,11 +139,11 @@ public class BooksDelegate extends BottomItemDelegate {
                         final JSONObject object = JSON.parseObject(response);
                         // Unboxing into a primitive boolean throws if "tag" is absent.
                         boolean tag = object.getBoolean("tag");
-                        if(tag){
+                        // Runs in a network callback. If the fragment has detached by then,
+                        // getContext() is null and nothing is loaded.
+                        if(tag && getContext() != null){
                             final JSONObject dataObject = object.getJSONObject("data");
                             String image = dataObject.getString("thumb");
-                            // Runs in a network callback. If the fragment has detached by then,
-                            // getContext() is null.
                             Glide.with(getContext()).load(image).apply(DogerOptions.OPTIONS).into(mBackgroudImage);
                         }
 
