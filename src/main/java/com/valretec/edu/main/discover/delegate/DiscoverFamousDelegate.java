@@ -81,6 +81,9 @@ public class DiscoverFamousDelegate extends DogerDelegate {
                         mName.setText(name);
                         mTitle.setText(title);
                         mNote.setText(note);
+                        if (getContext() == null) {
+                            return;
+                        }
                         // Loads the thumb URL into the avatar using the shared DogerOptions.
                         Glide.with(getContext())
                                 .load(thumb)
