@@ -43,13 +43,16 @@ public class DiscoverHeaderAdapter extends BaseMultiItemQuickAdapter<MultipleIte
         final String mThumb= (String) item.getField(MultipleFields.IMAGE_URL);
 
         helper.setText(R.id.discover_name,mName);
-        // A null thumb skips the load and leaves the image view as it already is.
+        // A null thumb skips the load and clears the image view.
+        final CircleImageView mImageView=helper.getView(R.id.discover_thumb);
         if (mThumb!=null){
-            final CircleImageView mImageView=helper.getView(R.id.discover_thumb);
             Glide.with(mContext)
                     .load(mImageServerUrl+ mThumb)
                     .apply(DogerOptions.OPTIONS)
                     .into(mImageView);
+        } else {
+            Glide.with(mContext).clear(mImageView);
+            mImageView.setImageDrawable(null);
         }
         final View itemView =helper.itemView;
 
