@@ -37,7 +37,7 @@ public class DiscoverFollowDelegate extends DogerDelegate {
         // One column, with a divider of size 1 in the app background color.
         setGridManager(getContext(), 1, mRecyclerView);
         mRecyclerView.addItemDecoration(BaseDecoration.create(ContextCompat.getColor(getContext(), R.color.app_background), 1));
-
+        initData();
     }
 
     /**
