@@ -38,6 +38,7 @@ public class DiscoverStudyDelegate extends DogerDelegate {
         // One column, with a divider of size 1 in the app background color.
         setGridManager(getContext(), 1, mRecyclerView);
         mRecyclerView.addItemDecoration(BaseDecoration.create(ContextCompat.getColor(getContext(), R.color.app_background), 1));
+        initData();
     }
     /**
      * startLine 0 with CommonInt.OFFSET_20 requests the first page only. Nothing here asks for
