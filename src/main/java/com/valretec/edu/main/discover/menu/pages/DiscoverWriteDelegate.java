@@ -39,6 +39,7 @@ public class DiscoverWriteDelegate extends DogerDelegate {
         // One column, with a divider of size 1 in the app background color.
         setGridManager(getContext(), 1, mRecyclerView);
         mRecyclerView.addItemDecoration(BaseDecoration.create(ContextCompat.getColor(getContext(), R.color.app_background), 1));
+        initData();
     }
 
     /**
