@@ -1,8 +1,10 @@
 package com.valretec.edu.main.discovery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -66,6 +68,19 @@ public class FindTabTest {
         APP.idle();
         APP.click(tab.getView().findViewById(R.id.shipin_layout));
         APP.awaitTop(DiscoveryLittleVideoDelegate.class);
+    }
+
+    @Test
+    public void aBannerOfAWorkWithoutWorksTypeOpensNothing() throws Exception {
+        APP.reply("banners/display.shtml?id=71", "{\"data\":{\"type\":2,\"itemId\":502}}");
+        APP.start();
+        final FindDelegate tab = APP.tab(3, FindDelegate.class);
+        APP.await("short videos", () -> RunningApp.texts(tab.getView()).contains("我的小发明"));
+        final Fragment before = APP.top();
+        APP.click(RunningApp.bannerPages(tab.getView()).getChildAt(0));
+        APP.await("banner reply", () -> APP.sent("banners/display.shtml", "id=71"));
+        APP.idle();
+        assertSame(before, APP.top());
     }
 
     @Test

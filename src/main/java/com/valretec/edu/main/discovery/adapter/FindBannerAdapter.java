@@ -72,6 +72,9 @@ public class FindBannerAdapter extends BannerAdapter {
                             case 2:
                                 // worksType 1 opens StudentFmDelegate and 2 opens
                                 // StudentVideoDelegate. Any other value opens nothing.
+                                if(worksType==null){
+                                    break;
+                                }
                                 if(worksType==1){
                                     DELEGATE.getSupportDelegate().start(StudentFmDelegate.instance(itemId));
                                 }else if(worksType==2){
