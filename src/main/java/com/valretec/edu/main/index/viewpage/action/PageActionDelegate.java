@@ -71,7 +71,7 @@ public class PageActionDelegate extends DogerDelegate implements ViewPager.OnPag
     }
 
     /**
-     * Titles are appended on every search response and are never cleared.
+     * Titles are replaced on every search response.
      */
     private ArrayList searchlist = new ArrayList<>();
 
@@ -144,6 +144,7 @@ public class PageActionDelegate extends DogerDelegate implements ViewPager.OnPag
                     @Override
                     public void onSuccess(String response) throws IOException {
                         final JSONArray data = JSON.parseObject(response).getJSONArray("data");
+                        searchlist.clear();
                         int length = data.size();
                         for (int i = 0; i < length; i++) {
                             final JSONObject o = data.getJSONObject(i);

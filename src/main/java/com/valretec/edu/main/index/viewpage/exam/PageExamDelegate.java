@@ -183,6 +183,7 @@ public class PageExamDelegate extends DogerDelegate implements ViewPager.OnPageC
                         // 配置数据和界面
                         final JSONArray data = jsonObject.getJSONArray("data");
                         final int countAtGoodies = data.size();
+                        searchlist.clear();
                         // Null or empty titles are skipped, so list positions only count shown
                         // titles.
                         for (int i = 0; i < countAtGoodies; i++){

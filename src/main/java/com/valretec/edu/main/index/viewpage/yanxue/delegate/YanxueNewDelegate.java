@@ -123,6 +123,7 @@ public class YanxueNewDelegate extends DogerDelegate implements ViewPager.OnPage
                     @Override
                     public void onSuccess(String response) throws IOException {
                         JSONArray mData = JSON.parseObject(response).getJSONArray("data");
+                        searchlist.clear();
                         for(int i=0,length=mData.size();i<length;i++){
                             JSONObject data_text = mData.getJSONObject(i);
                             // A missing id unboxes null and throws.
