@@ -37,6 +37,7 @@ public class PageActionListAdapter2 extends BaseOneImageAdapter {
         // rather than showing the marker.
         if(!"noData".equals(title)) {
             helper.setText(R.id.title,title);
+            helper.getView(R.id.title).setVisibility(View.VISIBLE);
         }
         else
         {
