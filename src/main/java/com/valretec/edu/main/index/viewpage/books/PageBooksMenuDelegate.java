@@ -36,6 +36,7 @@ public class PageBooksMenuDelegate extends DogerDelegate {
     public void onBindView(@Nullable Bundle savedInstanceState, @NonNull View rootView) {
         // The adapter is attached only when the list request succeeds.
         setStaggeredManager(4,mRecyclerView);
+        initData();
     }
 
     private void initData() {
