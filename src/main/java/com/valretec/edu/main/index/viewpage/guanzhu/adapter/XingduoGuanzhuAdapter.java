@@ -48,9 +48,11 @@ public class XingduoGuanzhuAdapter extends BaseMultiItemQuickAdapter<MultipleIte
         helper.setText(R.id.name, userName);
 
         final String title = item.getField(MultipleFields.ADDRESS);
-        // When the work title is "noData", author_title is left unchanged.
+        // When the work title is "noData", author_title is cleared.
         if (!"noData".equals(title)) {
             helper.setText(R.id.author_title, title);
+        } else {
+            helper.setText(R.id.author_title, "");
         }
 
         final String avatar = item.getField(MultipleFields.IMAGE_URL);
@@ -60,6 +62,8 @@ public class XingduoGuanzhuAdapter extends BaseMultiItemQuickAdapter<MultipleIte
             Glide.with(mContext).load(avatar)
                     .apply(DogerOptions.OPTIONS)
                     .into(mAvatarView);
+        } else {
+            Glide.with(mContext).clear(mAvatarView);
         }
 
         final String thumb = item.getField(MultipleFields.THUMB);
