@@ -24,7 +24,7 @@ public class PageKnowledgeBannerAdapter extends BannerAdapter{
     @Override
     public void onItemClick(int position) {
         // position is the banner page index, passed as is to the reading web detail instance.
-        ReadingWebDetailDelegate.instance(position);
+        DELEGATE.getSupportDelegate().start(ReadingWebDetailDelegate.instance(position));
     }
 
     @Override
