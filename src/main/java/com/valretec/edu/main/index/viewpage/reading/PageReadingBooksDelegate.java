@@ -30,12 +30,13 @@ public class PageReadingBooksDelegate extends DogerDelegate {
     }
 
     /**
-     * Only sets the layout manager here; the list has no adapter until a response from initData
-     * arrives.
+     * Sets the layout manager and starts initData here; the list has no adapter until a response
+     * from initData arrives.
      */
     @Override
     public void onBindView(@Nullable Bundle savedInstanceState, @NonNull View rootView) {
         setStaggeredManager(6,mRecyclerView);
+        initData();
     }
     /**
      * Requests recommendations with tag=3. The adapter gets the parent of the static
