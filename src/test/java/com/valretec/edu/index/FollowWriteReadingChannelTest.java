@@ -134,6 +134,21 @@ public class FollowWriteReadingChannelTest extends HomeTestBase {
     }
 
     @Test
+    public void choosingAGradeWithPlansShowsThePlanSection() throws Exception {
+        DogerPreference.setReadingGrad(0);
+        reply("reading/plan/list.shtml?gradTag=0", "{\"count\":0}");
+        reply("reading/plan/list.shtml?gradTag=7", "{\"count\":1,\"readings\":[{\"id\":501,\"title\":\"西游记\",\"viceTitle\":\"\","
+                + "\"thumb\":\"\",\"shareImage\":\"\",\"author\":{\"name\":\"吴承恩\"}}]}");
+        startHome(3);
+        runUntil(2000, () -> page().findViewById(R.id.plan_layout).getVisibility() == View.GONE);
+        assertEquals(View.GONE, page().findViewById(R.id.plan_layout).getVisibility());
+        tap(page().findViewById(R.id.grad_option));
+        tap(ShadowDialog.getLatestDialog().getWindow().findViewById(R.id.junior1));
+        runUntil(2000, () -> text(page(), "西游记") != null);
+        assertEquals(View.VISIBLE, page().findViewById(R.id.plan_layout).getVisibility());
+    }
+
+    @Test
     public void tasterReadingsOpenTheReadingDetail() throws Exception {
         DogerPreference.setReadingGrad(0);
         reply("reading/tiyan/list.shtml?gradTag=0&tag=2&startLine=0&offSet=4", "{\"count\":1,\"readings\":[{\"id\":510,\"title\":\"水浒传\",\"viceTitle\":\"\","

@@ -199,6 +199,7 @@ public class PageReadingDelegate extends DogerDelegate implements IGradOptionLis
                         JSONObject object= JSON.parseObject(Response);
                         final int count=object.getInteger("count");
                         if (count>0){
+                            mPlayLayout.setVisibility(View.VISIBLE);
                             JSONArray array=object.getJSONArray("readings");
                             loadRootFragment(R.id.reading_aim,new ReadingMyBookDelegate(gradId,appId,array));
                         }else {
