@@ -38,6 +38,7 @@ public class PageReadingRecommentDelegate extends DogerDelegate {
     public void onBindView(@Nullable Bundle savedInstanceState, @NonNull View rootView) {
         // Three spans in a staggered layout, so items of differing heights pack into columns.
         setStaggeredManager(3,mRecyclerView);
+        initData();
     }
 
     /**
