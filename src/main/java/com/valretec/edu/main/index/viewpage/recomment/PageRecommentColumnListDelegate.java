@@ -34,6 +34,7 @@ public class PageRecommentColumnListDelegate extends DogerDelegate {
         // A one-span staggered manager gives a single vertical column whose rows may differ in
         // height.
         setStaggeredManager(1,mRecyclerView);
+        initData();
     }
     private void initData() {
         RestClient.builder()
