@@ -461,6 +461,7 @@ ViewPager.OnPageChangeListener, View.OnScrollChangeListener{
                         JSONObject json = JSON.parseObject(response);
                         JSONArray data = json.getJSONArray("data");
                         int size = data.size();
+                        searchlist.clear();
                         for (int i = 0; i < size; i++) {
                             JSONObject temp = data.getJSONObject(i);
                             String title = temp.getString("title");
@@ -534,7 +535,7 @@ ViewPager.OnPageChangeListener, View.OnScrollChangeListener{
             mDialogBuilder.setSpan(clickable2, 98, 107, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);// 设置点击
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#0091FF"));//设置字体颜色
             mDialogBuilder.setSpan(colorSpan, 88, 97, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE); //设置颜色
-            mDialogBuilder.setSpan(colorSpan, 98, 107, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE); //设置颜色
+            mDialogBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#0091FF")), 98, 107, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE); //设置颜色
 
             // Without LinkMovementMethod the ClickableSpans draw but never receive taps.
             mContent.setMovementMethod(LinkMovementMethod.getInstance());
