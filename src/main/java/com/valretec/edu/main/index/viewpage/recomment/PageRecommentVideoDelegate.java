@@ -34,6 +34,7 @@ public class PageRecommentVideoDelegate extends DogerDelegate {
   public void onBindView(@Nullable Bundle savedInstanceState, @NonNull View rootView) {
     // Three-column staggered layout. The adapter is set later, by initData().
     setStaggeredManager(3, mRecyclerView);
+    initData();
   }
 
   /**
