@@ -33,7 +33,7 @@ public class RecommentActionDelegate extends DogerDelegate {
   private TextView mNote;
   /**
    * Set from the response's data.id. It stays 0 until the request succeeds, so an earlier tap
-   * opens id 0.
+   * does nothing.
    */
   private int ID;
 
@@ -43,6 +43,7 @@ public class RecommentActionDelegate extends DogerDelegate {
    */
   @OnClick(R.id.action)
   void onAction() {
+    if (ID == 0) return;
     DogerDelegate parentDelegate = PageRecommentDelegate.DELEGATE.getParentDelegate();
     parentDelegate.getSupportDelegate().start(LanmuActionDelegate.instance(ID));
   }
@@ -89,6 +90,7 @@ public class RecommentActionDelegate extends DogerDelegate {
         .success(new ISuccess() {
           @Override
           public void onSuccess(String response) throws IOException {
+            if (getContext() == null) return;
             JSONObject JSONobj = JSON.parseObject(response);
             // A response without "data" makes obj null, and the next line throws.
             JSONObject obj = JSONobj.getJSONObject("data");
