@@ -213,6 +213,25 @@ public class RecommentChannelTest extends HomeTestBase {
     }
 
     @Test
+    public void updateKeepsTheFirstWorksAboveTheNext() throws Exception {
+        reply("action/curAction.shtml?curTag=3", "{\"count\":1,\"data\":{\"id\":8,\"appTitle\":\"诗歌大赛\"}}");
+        final StringBuilder six = new StringBuilder();
+        for (int i = 0; i < 6; i++) {
+            six.append(i == 0 ? "" : ",").append("{\"type\":0,\"document\":{\"name\":\"学生\"},\"composition\":{\"id\":")
+                    .append(120 + i).append(",\"title\":\"作品").append(i).append("\",\"thumb\":\"\"}}");
+        }
+        reply("student/action/page/list.shtml?actionId=8&startLine=0", "{\"count\":6,\"data\":[" + six + "]}");
+        reply("student/action/page/list.shtml?actionId=8&startLine=6", "{\"count\":1,\"data\":[{\"type\":0,"
+                + "\"document\":{\"name\":\"学生\"},\"composition\":{\"id\":130,\"title\":\"最后一篇\",\"thumb\":\"\"}}]}");
+        startHome(1);
+        runUntil(2000, () -> text(page(), "作品0") != null);
+        tap(page().findViewById(R.id.update_image));
+        runUntil(2000, () -> text(page(), "最后一篇") != null);
+        assertNotNull(text(page(), "最后一篇"));
+        assertNotNull("the first works stay", text(page(), "作品0"));
+    }
+
+    @Test
     public void famousTextsAndWorksOpenTheirDetailByWorksType() throws Exception {
         reply("fm/files/list/tag.shtml?tag=3&startLine=0&offSet=3", "{\"data\":[{\"id\":70,\"thumb\":\"\",\"title\":\"荷塘月色\"}]}");
         reply("famous/not/list.shtml", "{\"data\":[{\"id\":91,\"title\":\"名家讲写作\",\"note\":\"\",\"thumb\":\"\",\"worksType\":2,"

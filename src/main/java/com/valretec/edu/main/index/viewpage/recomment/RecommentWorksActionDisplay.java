@@ -38,6 +38,8 @@ public class RecommentWorksActionDisplay extends DogerDelegate implements IUpdat
      */
     private boolean tag = true;
 
+    private final ArrayList<MultipleItemEntity> mAllData = new ArrayList<>();
+
     /**
      * Static, so one listener is shared by every instance. Set it through setLisener before a
      * short page can arrive, since updateEnd is called on it directly.
@@ -111,10 +113,10 @@ public class RecommentWorksActionDisplay extends DogerDelegate implements IUpdat
                                 mLisener.updateEnd();
                             }
                             mStart = mStart + size;
+                            mAllData.addAll(mData);
                             DogerDelegate delegate = PageRecommentDelegate.DELEGATE.getParentDelegate();
-                            ActionAdapter3 adapter = new ActionAdapter3(mData, delegate);
-                            // Each page replaces the adapter, so the list shows only the latest
-                            // page.
+                            ActionAdapter3 adapter = new ActionAdapter3(new ArrayList<>(mAllData), delegate);
+                            // Each page rebuilds the adapter with every page loaded so far.
                             mRecyclerView.setAdapter(adapter);
 
                         } else {
