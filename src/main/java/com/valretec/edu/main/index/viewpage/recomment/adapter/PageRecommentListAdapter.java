@@ -56,6 +56,8 @@ public class PageRecommentListAdapter extends BaseSectionQuickAdapter<RecommentT
                 public void onClick(View v) {
                 }
             });
+        } else {
+            helper.setText(R.id.header_note, "");
         }
         AppCompatTextView view = helper.getView(R.id.header_more);
         view.setOnClickListener(new View.OnClickListener() {
