@@ -232,6 +232,21 @@ public class RecommentChannelTest extends HomeTestBase {
     }
 
     @Test
+    public void aClubWorksTitleWithoutTheClubsNameShowsNoNull() throws Exception {
+        reply("action/curAction.shtml?curTag=1", "{\"count\":1,\"data\":{\"id\":7,\"appTitle\":\"秋季征文\"}}");
+        reply("action/shetuan/action.shtml?actionId=7", "{\"data\":[{\"shetuanId\":60,\"shetuan\":{\"name\":\"文学社\"}}]}");
+        reply("student/action/actionAndShetuan.shtml?actionId=7&shetuanId=60",
+                "{\"shetuan\":{},\"action\":{\"title\":\"秋季征文\",\"thumb\":\"\"}}");
+        startHome(1);
+        runUntil(2000, () -> text(page(), "秋季征文") != null);
+        tap(page().findViewById(R.id.action_more));
+        runUntil(2000, () -> text(top().getView(), "文学社") != null);
+        tap(top().getView().findViewById(R.id.look_all));
+        runUntil(2000, () -> text(top().getView(), "秋季征文 作品") != null);
+        assertNotNull(text(top().getView(), "秋季征文 作品"));
+    }
+
+    @Test
     public void famousTextsAndWorksOpenTheirDetailByWorksType() throws Exception {
         reply("fm/files/list/tag.shtml?tag=3&startLine=0&offSet=3", "{\"data\":[{\"id\":70,\"thumb\":\"\",\"title\":\"荷塘月色\"}]}");
         reply("famous/not/list.shtml", "{\"data\":[{\"id\":91,\"title\":\"名家讲写作\",\"note\":\"\",\"thumb\":\"\",\"worksType\":2,"

@@ -80,9 +80,8 @@ public class ActionWorksTitleListDelegate extends DogerDelegate {
         mActionName = (TextView)rootView.findViewById(R.id.actionName);
         setGridManager(getContext(),1,mTitleList);
         setDecoration(mTitleList,getContext(),R.color.app_gray,20);
-        // Both requests start at once, and nothing orders their responses.
+        // The list request starts from the title response, so the responses arrive in order.
         initTitle();
-        initData();
     }
 
     private void initTitle(){
@@ -101,11 +100,12 @@ public class ActionWorksTitleListDelegate extends DogerDelegate {
                             mTitle.setText(name);
                             shetuanMember = name+"社员";
                         }
+                        initData();
                         final JSONObject obj =  object.getJSONObject("action");
                         String title = obj.getString("title");
                         if(title != null){
                             // Example: title "Spring" and name "Poetry" give "Spring Poetry作品".
-                            title = title+" "+name+"作品";
+                            title = title+" "+(name != null ? name : "")+"作品";
                             mActionName.setText(title);
                         }
                         final String thumb = obj.getString("thumb");
@@ -128,8 +128,8 @@ public class ActionWorksTitleListDelegate extends DogerDelegate {
                 .success(new ISuccess() {
                     @Override
                     public void onSuccess(String response) throws IOException {
-                        // shetuanMember is read when this response arrives, so it is still null
-                        // unless the title response came first.
+                        // This request starts after the title response, so shetuanMember is
+                        // already set when the shetuan has a name.
                         final ArrayList<MultipleItemEntity> mData = new ActionAuthorWorksTitleData(shetuanMember).setJsonData(response).convert();
                         final ActionAuthorWorksTitleAdapter adapter = new ActionAuthorWorksTitleAdapter(mData,ActionWorksTitleListDelegate.this);
                         mTitleList.setAdapter(adapter);
