@@ -33,6 +33,7 @@ public class PageStudyRecommentSpotDelegate extends DogerDelegate {
     public void onBindView(@Nullable Bundle savedInstanceState, @NonNull View rootView) {
         // Three staggered columns.
         setStaggeredManager(3, mRecyclerView);
+        initData();
     }
 
     private void initData() {
