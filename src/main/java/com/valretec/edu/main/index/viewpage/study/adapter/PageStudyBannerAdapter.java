@@ -37,7 +37,7 @@ public class PageStudyBannerAdapter extends BannerAdapter {
 
     @Override
     public void onItemClick(int position) {
-        ReadingWebDetailDelegate.instance(position);
+        DELEGATE.getSupportDelegate().start(ReadingWebDetailDelegate.instance(position));
     }
 
     @Override
