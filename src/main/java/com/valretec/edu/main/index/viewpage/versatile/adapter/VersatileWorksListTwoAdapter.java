@@ -42,10 +42,11 @@ public class VersatileWorksListTwoAdapter extends BaseMultiItemQuickAdapter<Mult
 
         String author = (String) item.getField(MultipleFields.AUTHOR);
 
-        // For the value "noData" the author view is left as it is, so it keeps whatever text it
-        // already shows.
+        // For the value "noData" the author view is cleared, so it shows no author text.
         if (!"noData".equals(author)) {
             helper.setText(R.id.author, author);
+        } else {
+            helper.setText(R.id.author, "");
         }
 
         // For ReadingGradData items IMAGE_URL holds the author's thumb, not the work's THUMB.
