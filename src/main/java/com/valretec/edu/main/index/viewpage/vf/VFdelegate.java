@@ -136,6 +136,9 @@ public class VFdelegate extends DogerDelegate {
                         String bg = object.getString("bg");
                         // Each field is applied only when present. A missing thumb, bg, title or
                         // note leaves that view as the layout set it.
+                        if(getContext()==null){
+                            return;
+                        }
                         if(thumb!=null){
                             Glide.with(getContext())
                                     .load(thumb)
