@@ -43,6 +43,7 @@ public class VfStudentRecommentDelegate extends DogerDelegate {
         // sets one.
         setGridManager(getContext(), 1,mRecyclerView);
         setDecoration(mRecyclerView,getContext(), R.color.app_background,2);
+        initData();
 
     }
 
