@@ -147,6 +147,9 @@ public class PageVideoDelegate extends DogerDelegate {
                             }
                             // Glide loads each image asynchronously into its round image view with
                             // the shared DogerOptions.
+                            if (getContext() == null) {
+                                return;
+                            }
                             final String bg = data.getString("bg");
                             if (bg!=null) {
                                 Glide.with(getContext()).load(bg).apply(DogerOptions.OPTIONS).into(mBg);
