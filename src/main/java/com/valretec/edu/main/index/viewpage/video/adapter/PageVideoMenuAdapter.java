@@ -30,6 +30,7 @@ public class PageVideoMenuAdapter extends BaseMenuAdapter{
                 // The position is read at click time, so it reflects changes made since binding;
                 // RecyclerView returns -1 (NO_POSITION) while the view is being removed.
                 int adapterPosition = helper.getAdapterPosition();
+                if (adapterPosition < 0) return;
 
                 VideoItemsDelegate delegate = VideoItemsDelegate.instance(adapterPosition);
                 DELEGATE.getSupportDelegate().start(delegate);
