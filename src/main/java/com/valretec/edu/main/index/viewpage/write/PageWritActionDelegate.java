@@ -34,12 +34,13 @@ public class PageWritActionDelegate extends DogerDelegate {
 
     /**
      * This id comes from the response, not from the requested lanmu. It stays 0 until the first
-     * response arrives, so a click before then passes 0.
+     * response arrives, so a click before then does nothing.
      */
     private int ID;
 
     @OnClick(R.id.action)
     void onAction() {
+        if (ID == 0) return;
 
         // Goes through the static PageWriteDelegate.DELEGATE's parent, so that field must already
         // be set when the click happens.
