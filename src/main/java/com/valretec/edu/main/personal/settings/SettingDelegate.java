@@ -74,7 +74,7 @@ public class SettingDelegate extends DogerDelegate {
 
     public static SettingDelegate instance(int newTag) {
         SettingDelegate settingDelegate = new SettingDelegate();
-        args(newTag);
+        settingDelegate.setArguments(args(newTag));
         return settingDelegate;
     }
 
