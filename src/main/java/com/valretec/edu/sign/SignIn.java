@@ -59,6 +59,10 @@ public class SignIn extends DogerDelegate {
                             if(code == 200){
                                 JSONObject dataObj = object.getJSONObject("data");
                                 int userId = dataObj.getInteger("userId");
+                                DogerPreference.setAppInt("userId",userId);
+                                AccountManager.setSignState(true);
+                                BaseDelegate.isloging = true;
+                                getSupportDelegate().start(new EduBottomDelegate());
                             }
                         }
                     })
@@ -86,7 +90,6 @@ public class SignIn extends DogerDelegate {
                     }
                 })
                 .signIn();
-        getSupportDelegate().start(new EduBottomDelegate());
 
     }
     @OnClick(R.id.icon_sign_in_qq)
@@ -155,7 +158,7 @@ public class SignIn extends DogerDelegate {
                     @Override
                     public void onSuccess(String response) throws IOException {
                         JSONObject data = JSON.parseObject(response);
-                        int code = data.getInteger("data");
+                        int code = data.getInteger("code");
                         if(code == 200){
                             switch (signType) {
                                 case 2:
