@@ -28,8 +28,8 @@ public class YinsiDialog implements View.OnClickListener {
     private TextView mContent;
 
     /**
-     * This builder is kept for the dialog's whole life, so each show() appends the text to it
-     * again.
+     * This builder is kept for the dialog's whole life, so each show() clears it before appending
+     * the text.
      */
     private final SpannableStringBuilder style_2;
 
@@ -47,6 +47,7 @@ public class YinsiDialog implements View.OnClickListener {
             window.setContentView(R.layout.personal_yinsi);
             mContent = (TextView) window.findViewById(R.id.content);
             String content = "亲爱的用户，感谢您信任并使用了小作家，根据《网络安全法》等相关法规，由于您在使用我们提供的产品和服务时，我们需要收集和使用您必要的个人信息（包括个人敏感信息），请您务必仔细阅读《小作家用户协议》和《小作家隐私政策》，在充分理解并明示同意后再使用。小作家会采取相应的安全措施尽力保护您的信息安全。";
+            style_2.clear();
             style_2.append(content);
 
             ClickableSpan clickableSpan1 = new ClickableSpan() {
@@ -65,11 +66,10 @@ public class YinsiDialog implements View.OnClickListener {
             style_2.setSpan(clickableSpan1,88,97, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             style_2.setSpan(clickableSpan2,98,107, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            // A single span object is set twice, but a Spannable holds each span object only once.
-            // The second setSpan moves the colour to 98..107, so 88..97 is left without it.
+            // A Spannable holds each span object only once, so each range gets its own colour span.
             ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#0091FF"));
             style_2.setSpan(foregroundColorSpan,88,97, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            style_2.setSpan(foregroundColorSpan,98,107, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            style_2.setSpan(new ForegroundColorSpan(Color.parseColor("#0091FF")),98,107, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             // Without LinkMovementMethod the TextView never sends taps to the ClickableSpans.
             mContent.setMovementMethod(LinkMovementMethod.getInstance());
