@@ -13,7 +13,7 @@ import com.valretec.doger.ui.dialog.comment.ICommentListener;
 import com.valretec.edu.R;
 
 public class EbookDetailDelegate extends DogerDelegate {
-    @BindView(2131493262)
+    @BindView(R.id.ebook_comment_rv)
     RecyclerView mRecyclerView = null;
 
     private static ICommentListener mListener;

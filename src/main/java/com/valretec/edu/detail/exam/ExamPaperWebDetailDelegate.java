@@ -118,7 +118,7 @@ public class ExamPaperWebDetailDelegate extends DogerDelegate implements Enhance
         this.pop();
     }
 
-    @OnClick(2131494217)
+    @OnClick(R2.id.tool_more)
     void onMore() {
         OnekeyShare oks = new OnekeyShare();
         oks.setTitle(TITLE);

@@ -59,7 +59,7 @@ import me.yokeyword.fragmentation.anim.FragmentAnimator;
  * and save state, and plays the work's media while a thumbnail rotates.
  */
 public class StudentFmDelegate extends DogerDelegate {
-    @BindView(2131494215)
+    @BindView(R.id.tool_info)
     AppCompatTextView mTitle;
     private LinearLayout vf_root1;
     private MediaPlayerHelp mMediaPlayerHelp;
@@ -78,7 +78,7 @@ public class StudentFmDelegate extends DogerDelegate {
     ImageView mLike;
     @BindView(R.id.save)
     ImageView mSave;
-    @BindView(2131493144)
+    @BindView(R.id.comment_count)
     TextView mCommentCount;
     private RelativeLayout vf_root2;
     private int mcCount;
@@ -130,7 +130,7 @@ public class StudentFmDelegate extends DogerDelegate {
     void onBack(){
         pop();
     }
-    @OnClick(2131494217)
+    @OnClick(R.id.tool_more)
     void onMore(){
         OnekeyShare oks = new OnekeyShare();
         // Falls back to a fixed title while the work's title has not arrived or is empty.
@@ -351,7 +351,7 @@ public class StudentFmDelegate extends DogerDelegate {
                     }
                 }).build().get();
     }
-    @OnClick(2131493145)
+    @OnClick(R.id.comment_layout)
     void onCommentList(){
         // The list dialog opens only once at least one comment is known.
         if (mcCount > 0) {
@@ -483,7 +483,7 @@ public class StudentFmDelegate extends DogerDelegate {
      * state instead.
      */
     private boolean flag=true;
-    @OnClick(2131493205)
+    @OnClick(R.id.delete)
     void panelDelete(){
         vf_root1.setVisibility(View.VISIBLE);
         // Shrinks the expanded panel from 140dp to 40dp. After 300 ms, mHandler swaps it for the
@@ -491,14 +491,14 @@ public class StudentFmDelegate extends DogerDelegate {
         ReadingDrawingDetailDelegate.changeViewHeightAnimatorStart(vf_root1, SizeUtils.dp2px(140), SizeUtils.dp2px(40));
         mHandler.sendEmptyMessageDelayed(UPDATE_UI, 300);
     }
-    @OnClick(2131494351)
+    @OnClick(R.id.vf_root2)
     void onPlaying2(){
         vf_root1.setVisibility(View.VISIBLE);
         vf_root2.setVisibility(View.GONE);
         // Shows the expanded panel at once and grows it from 40dp back to 140dp.
         ReadingDrawingDetailDelegate.changeViewHeightAnimatorStart(vf_root1, SizeUtils.dp2px(40), SizeUtils.dp2px(140));
     }
-    @OnClick(2131494516)
+    @OnClick(R.id.zanting)
     void onStartOrpause(){
         if (!mMediaPlayerHelp.isPlaying()){
             flag = false;

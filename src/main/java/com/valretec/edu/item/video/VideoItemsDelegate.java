@@ -42,7 +42,7 @@ public class VideoItemsDelegate extends DogerDelegate {
     @BindView(R2.id.view_page)
     ViewPager mViewPage = null;
 
-    @OnClick(2131494220)
+    @OnClick(R2.id.tool_return)
     void onReturn() {
         pop();
     }

@@ -140,7 +140,7 @@ public class PersonalDelegate extends BottomItemDelegate {
             getParentDelegate().getSupportDelegate().start(new MyCollectionDelegate());
         }
     }
-    @OnClick(2131493145)
+    @OnClick(R.id.comment_layout)
     void onComment(){
         if(mCommentCount > 0) {
         }

@@ -23,7 +23,7 @@ import me.yokeyword.fragmentation.anim.FragmentAnimator;
 public class LanmuActionSearch extends DogerDelegate {
     private EditText mContent;
 
-    @OnClick(2131493942)
+    @OnClick(R2.id.reback)
     void onBack(){
         pop();
     }

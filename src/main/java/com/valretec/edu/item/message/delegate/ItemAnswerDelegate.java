@@ -24,7 +24,7 @@ import java.util.List;
  * Question-and-answer tab that lists the questions for user mId.
  */
 public class ItemAnswerDelegate extends DogerDelegate {
-    @BindView(2131492954)
+    @BindView(R.id.answer_list_rv)
     RecyclerView mRecyclerView = null;
 
     /**

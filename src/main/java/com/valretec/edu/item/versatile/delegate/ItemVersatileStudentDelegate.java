@@ -44,7 +44,7 @@ public class ItemVersatileStudentDelegate extends DogerDelegate {
     /**
      * Bound by ButterKnife, while the other views are looked up by hand in initView.
      */
-    @BindView(2131493942)
+    @BindView(R.id.reback)
     ImageView mBack;
     private TextView mStudnentTitle;
     private TextView mNote;
@@ -65,7 +65,7 @@ public class ItemVersatileStudentDelegate extends DogerDelegate {
     /**
      * Same view id as mBack, so tapping the back arrow pops this page.
      */
-    @OnClick(2131493942)
+    @OnClick(R.id.reback)
     void onBack() {
         pop();
     }

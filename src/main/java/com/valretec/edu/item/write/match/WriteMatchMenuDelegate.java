@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 public class WriteMatchMenuDelegate extends DogerDelegate {
 
-    @BindView(2131493756)
+    @BindView(R.id.page_list_rv)
     RecyclerView mRecyclerView = null;
 
     @Override

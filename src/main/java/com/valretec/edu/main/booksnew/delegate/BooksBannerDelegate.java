@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * Banner strip inside BooksDelegate. It loads channel 5 banners into a 4-column grid.
  */
 public class BooksBannerDelegate extends DogerDelegate {
-    @BindView(2131493737)
+    @BindView(R.id.page_banner_rv)
     RecyclerView mRecyclerView=null;
 
     @Override

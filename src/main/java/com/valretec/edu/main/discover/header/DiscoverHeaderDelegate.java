@@ -16,7 +16,7 @@ import com.valretec.edu.R;
  */
 public class DiscoverHeaderDelegate extends DogerDelegate {
 
-    @BindView(2131493244)
+    @BindView(R.id.discover_top)
     RecyclerView mRecyclerView=null;
 
 

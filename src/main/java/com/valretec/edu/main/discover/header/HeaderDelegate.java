@@ -23,7 +23,7 @@ import java.util.ArrayList;
  */
 public class HeaderDelegate extends DogerDelegate {
 
-    @BindView(2131493244)
+    @BindView(R.id.discover_top)
     RecyclerView mRecyclerView=null;
 
     /**

@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Shows the banner list at the top of the sort page.
  */
 public class SortTopDelegate extends DogerDelegate {
-    @BindView(2131494092)
+    @BindView(R.id.sort_banner_recycler)
     RecyclerView mBannersRV = null;
 
     @Override

@@ -31,7 +31,7 @@ public class ItemRecommentReadingZhangjieDelegate extends DogerDelegate {
      * it.
      */
     private int id=0;
-    @BindView(2131493756)
+    @BindView(R.id.page_list_rv)
     RecyclerView mRecyclerView;
 
     public ItemRecommentReadingZhangjieDelegate(int id) {

@@ -53,7 +53,7 @@ public class SearchFilterStudyDelegate extends DogerDelegate implements IFilterW
     private FilterStudyAdapter adapter;
 
     @BindView(R2.id.tv_search_back) TextView mTitle;
-    @BindView(2131494013)TextView mContent;
+    @BindView(R2.id.search_content)TextView mContent;
 
     /**
      * The content string is passed through the arguments, and onCreate reads it back from
@@ -66,7 +66,7 @@ public class SearchFilterStudyDelegate extends DogerDelegate implements IFilterW
         return delegate;
     }
 
-    @OnClick(2131494013)
+    @OnClick(R2.id.search_content)
     void onSearch() {
 
     }

@@ -33,7 +33,7 @@ import me.yokeyword.fragmentation.anim.FragmentAnimator;
  */
 public class StudySearchDelegate extends DogerDelegate {
     private FlowLayout flowLayout;
-    @BindView(2131494013) EditText mContent;
+    @BindView(R2.id.search_content) EditText mContent;
     @BindView(R2.id.iv_logo)RoundImageView mImageView;
 
     private int userId;

@@ -49,7 +49,7 @@ public class SearchFilterVideoDelegate extends DogerDelegate {
         pop();
     }
 
-    @OnClick(2131494013)
+    @OnClick(R.id.search_content)
     void onSearch() {
 
     }

@@ -27,7 +27,7 @@ public class SearchVideoAllDelegate extends DogerDelegate {
         pop();
     }
 
-    @OnClick(2131494008)
+    @OnClick(R.id.search)
     void onSearch() {
         // Trimming makes input of only spaces count as empty, so it gets the prompt instead of a
         // search.

@@ -26,7 +26,7 @@ import java.util.ArrayList;
  */
 public class WactionCompileDelegate extends DogerDelegate {
 
-    @BindView(2131492897)
+    @BindView(R.id.action_compile_rv)
     RecyclerView mRecyclerView = null;
 
     @BindView(R2.id.tool_search)

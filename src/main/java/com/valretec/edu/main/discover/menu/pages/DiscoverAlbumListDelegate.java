@@ -32,7 +32,7 @@ import java.util.ArrayList;
  * Album page: a banner image above a one-column album list.
  */
 public class DiscoverAlbumListDelegate extends DogerDelegate {
-    @BindView(2131494523) RecyclerView mRecyclerView=null;
+    @BindView(R.id.zuopin_rv) RecyclerView mRecyclerView=null;
     @BindView(R.id.discover_image) AppCompatImageView mImage;
     @Override
     public Object setLayout() {

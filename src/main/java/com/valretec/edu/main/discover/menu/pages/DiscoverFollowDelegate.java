@@ -25,7 +25,7 @@ import java.util.ArrayList;
  */
 public class DiscoverFollowDelegate extends DogerDelegate {
 
-    @BindView(2131493346) RecyclerView mRecyclerView = null;
+    @BindView(R.id.follow_rv) RecyclerView mRecyclerView = null;
 
     @Override
     public Object setLayout() {

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 
 @SuppressLint("ValidFragment")
 public class PageExamBannerDelegate extends DogerDelegate {
-    @BindView(2131493737)
+    @BindView(R.id.page_banner_rv)
     RecyclerView mRecyclerView = null;
 
     private PageExamBannerAdapter adapter;

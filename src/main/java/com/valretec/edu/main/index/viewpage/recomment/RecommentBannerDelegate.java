@@ -30,7 +30,7 @@ public class RecommentBannerDelegate extends DogerDelegate {
   /**
    * Bound by raw resource id instead of an R constant.
    */
-  @BindView(2131493737)
+  @BindView(R.id.page_banner_rv)
   RecyclerView mRecyclerView = null;
 
   private PageRecommentBannerAdapter adapter;

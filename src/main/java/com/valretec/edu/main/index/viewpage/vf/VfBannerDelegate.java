@@ -24,7 +24,7 @@ public class VfBannerDelegate extends DogerDelegate {
      * Bound by a literal id. It must match a view inside page_banner_layout, or binding fails
      * before onBindView.
      */
-    @BindView(2131493737)
+    @BindView(R.id.page_banner_rv)
     RecyclerView mRecyclerView = null;
     @Override
     public Object setLayout() {

@@ -27,7 +27,7 @@ public class VfMenuDelegate extends DogerDelegate {
     /**
      * Bound by a literal id that must match a view inside page_rv, or binding fails.
      */
-    @BindView(2131493756)
+    @BindView(R.id.page_list_rv)
      RecyclerView mRecyclerView  = null;
 
     @Override

@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Fills the banner area of the video page from the banner endpoint.
  */
 public class PageVideoBannerDelegate extends DogerDelegate {
-    @BindView(2131493737)
+    @BindView(R.id.page_banner_rv)
     RecyclerView mRecyclerView = null;
 
     @Override

@@ -12,7 +12,7 @@ import com.valretec.doger.delegates.DogerDelegate;
 import com.valretec.edu.R;
 
 public class PageVideoReadingFragment extends DogerDelegate {
-    @BindView(2131493739)
+    @BindView(R.id.page_content_rv)
     RecyclerView mRecyclerView = null;
 
     @Override

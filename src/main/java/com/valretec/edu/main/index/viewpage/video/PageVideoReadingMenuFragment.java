@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Menu strip on the video page, built from the seconds tag endpoint.
  */
 public class PageVideoReadingMenuFragment extends DogerDelegate {
-    @BindView(2131493748)
+    @BindView(R.id.page_item_column_rv)
     RecyclerView mRecyclerView = null;
 
     @Override

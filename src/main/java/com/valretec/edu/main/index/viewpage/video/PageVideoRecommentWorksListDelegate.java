@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Recommended video works, shown through PageVideoFileRecommentAdapter.
  */
 public class PageVideoRecommentWorksListDelegate extends DogerDelegate {
-    @BindView(2131493756)
+    @BindView(R.id.page_list_rv)
     RecyclerView mRecyclerView = null;
 
     @Override

@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * indexId=2 and tag=1.
  */
 public class PageVideoWriteMenuFragment extends DogerDelegate {
-    @BindView(2131493748)
+    @BindView(R.id.page_item_column_rv)
     RecyclerView mRecyclerView = null;
 
     @Override

@@ -24,7 +24,7 @@ import java.util.ArrayList;
  */
 public class DiscoverMenuDelegate extends DogerDelegate {
 
-    @BindView(2131493244)
+    @BindView(R.id.discover_top)
     RecyclerView mRecyclerView = null;
 
     @Override

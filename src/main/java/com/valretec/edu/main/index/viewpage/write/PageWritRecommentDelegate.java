@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Shows the tag=1 write recommendations in a staggered list.
  */
 public class PageWritRecommentDelegate extends DogerDelegate {
-    @BindView(2131493748)
+    @BindView(R.id.page_item_column_rv)
     RecyclerView mRecyclerView = null;
 
     private void initData() {

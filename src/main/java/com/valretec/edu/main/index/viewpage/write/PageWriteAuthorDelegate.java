@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * parsing.
  */
 public class PageWriteAuthorDelegate extends DogerDelegate {
-    @BindView(2131493756)
+    @BindView(R.id.page_list_rv)
     RecyclerView mRecyclerView = null;
     @Override
     public Object setLayout() {

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 @SuppressLint("ValidFragment")
 public class PageWriteBannerDelegate extends DogerDelegate {
 
-    @BindView(2131493737)
+    @BindView(R.id.page_banner_rv)
     RecyclerView mRecyclerView = null;
 
     /**

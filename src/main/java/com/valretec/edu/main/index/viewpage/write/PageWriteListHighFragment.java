@@ -26,7 +26,7 @@ import java.util.ArrayList;
  */
 public class PageWriteListHighFragment extends DogerDelegate {
 
-    @BindView(2131493769)
+    @BindView(R.id.page_rv_list)
     RecyclerView mRecyclerView = null;
 
     @Override

@@ -35,7 +35,7 @@ public class VersatileBannerDelegate extends DogerDelegate{
     /**
      * BindView needs this id to resolve to the RecyclerView in page_banner_layout.
      */
-    @BindView(2131493737)
+    @BindView(R.id.page_banner_rv)
     RecyclerView mRecyclerView = null;
 
     public VersatileBannerDelegate(ViewPager.OnPageChangeListener listener) {
@@ -66,7 +66,7 @@ public class VersatileBannerDelegate extends DogerDelegate{
                         // VersatileDelegate.
                         VersatileDelegate parent = (VersatileDelegate) getParentDelegate();
                         IndexDelegate first = VersatileDelegate.DELEGATE;
-                        DogerDelegate second = ((DogerDelegate)first.getParentDelegate());
+                        DogerDelegate second = first.getParentDelegate();
                         HashEntityArray arrays = data.getArrays();
                         // Kept in a field so setStop, setStart and setcurrentitem can reach it.
                         // The listener from the constructor is handed straight through.
