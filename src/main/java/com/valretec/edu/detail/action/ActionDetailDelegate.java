@@ -107,7 +107,7 @@ public class ActionDetailDelegate extends DogerDelegate {
         // This path is appended to the configured web host. For id 7 the result is host +
         // "web/action/detail.shtml?id=7".
         String actionUrl = "web/action/detail.shtml?id=" + mId;
-        String domain = String.valueOf((Object) Doger.getConfiguration(ConfigKeys.WEB_HOST));
+        String domain = Doger.getConfiguration(ConfigKeys.WEB_HOST);
         delegate = WebDelegateImpl.create(domain + actionUrl);
         // The web delegate is kept in a field because saveComment later needs its WebView.
         getSupportDelegate().loadRootFragment(R.id.action_detail_content, delegate);

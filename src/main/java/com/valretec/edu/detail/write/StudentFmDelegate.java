@@ -143,9 +143,9 @@ public class StudentFmDelegate extends DogerDelegate {
         }
         // Share link is the configured web host plus url. For mId 42 the appended part is
         // "/web/write/detail/vf/list.shtml?id=42".
-        oks.setTitleUrl(String.valueOf((Object) Doger.getConfiguration(ConfigKeys.WEB_HOST)) + url);
+        oks.setTitleUrl(Doger.getConfiguration(ConfigKeys.WEB_HOST) + url);
         oks.setImageUrl(shareImg);
-        oks.setUrl(String.valueOf((Object) Doger.getConfiguration(ConfigKeys.WEB_HOST)) + url);
+        oks.setUrl(Doger.getConfiguration(ConfigKeys.WEB_HOST) + url);
         oks.show(getContext());
     }
 

@@ -109,7 +109,7 @@ public class WriteDetailDelegate extends DogerDelegate {
         // For id 42 this gives WEB_HOST plus "/write/detail.shtml?id=42". A null host becomes the
         // text "null".
         String url = "/write/detail.shtml?id="+mId;
-        WebDelegateImpl delegate = WebDelegateImpl.create(String.valueOf((Object) Doger.getConfiguration(ConfigKeys.WEB_HOST))+url);
+        WebDelegateImpl delegate = WebDelegateImpl.create(Doger.getConfiguration(ConfigKeys.WEB_HOST)+url);
         getSupportDelegate().loadRootFragment(R.id.write_detail,delegate);
     }
 }

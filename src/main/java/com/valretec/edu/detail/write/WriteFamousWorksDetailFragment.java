@@ -85,7 +85,7 @@ public class WriteFamousWorksDetailFragment extends DogerDelegate {
 
     private void initWebData(){
         String url = "/write/detail.shtml?id="+mId;
-        WebDelegateImpl delegate = WebDelegateImpl.create(String.valueOf((Object) Doger.getConfiguration(ConfigKeys.WEB_HOST))+url);
+        WebDelegateImpl delegate = WebDelegateImpl.create(Doger.getConfiguration(ConfigKeys.WEB_HOST)+url);
         getSupportDelegate().loadRootFragment(R.id.write_detail,delegate);
     }
 

@@ -182,7 +182,7 @@ public class StudentAndWorksDelegate  extends DogerDelegate {
                     menuIndicatorAdapter.setColor(Color.WHITE,Color.WHITE,Color.WHITE);
                     menuIndicatorAdapter.notifyDataSetChanged();
                 }else {
-                    menuIndicatorAdapter.setColor((int) Color.GRAY, (int) Color.BLACK, (int) Color.RED);
+                    menuIndicatorAdapter.setColor(Color.GRAY, Color.BLACK, Color.RED);
                     menuIndicatorAdapter.notifyDataSetChanged();
                 }
             }

@@ -113,7 +113,7 @@ public class ReadingWebDetailDelegate extends DogerDelegate {
         // With mId 12 this gives "web/reading/xiaoshuo.shtml?id=12&sort=1", appended to the
         // configured WEB_HOST.
         String url = "web/reading/xiaoshuo.shtml?id="+mId+"&sort=1";
-        delegate = WebDelegateImpl.create(String.valueOf((Object) Doger.getConfiguration(ConfigKeys.WEB_HOST))+url);
+        delegate = WebDelegateImpl.create(Doger.getConfiguration(ConfigKeys.WEB_HOST)+url);
         // The page fills action_banner_content as a child fragment of this one.
         getSupportDelegate().loadRootFragment(R.id.action_banner_content, delegate);
     }

@@ -118,7 +118,7 @@ public class ReadingFamousDetailFragment extends DogerDelegate {
         String path = "/web/famous/text/detail.shtml?id="+mId;
         // If WEB_HOST is not configured, String.valueOf turns the null into the text "null" at the
         // start of the URL.
-        WebDelegateImpl delegate = WebDelegateImpl.create(String.valueOf((Object) Doger.getConfiguration(ConfigKeys.WEB_HOST))+path);
+        WebDelegateImpl delegate = WebDelegateImpl.create(Doger.getConfiguration(ConfigKeys.WEB_HOST)+path);
         // The web page is loaded as the root child fragment inside the works_detail container.
         getSupportDelegate().loadRootFragment(R.id.works_detail, delegate);
     }

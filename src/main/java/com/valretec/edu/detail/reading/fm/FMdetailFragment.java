@@ -153,7 +153,7 @@ public class FMdetailFragment extends DogerDelegate {
                         FMdetailData fmDetailData = new FMdetailData();
                         // Only the first converted entity is used. An empty list throws
                         // IndexOutOfBoundsException here.
-                        ArrayList<MultipleItemEntity> entities = (ArrayList<MultipleItemEntity>) fmDetailData.setJsonData(response).convert();
+                        ArrayList<MultipleItemEntity> entities = fmDetailData.setJsonData(response).convert();
                         MultipleItemEntity entity = entities.get(0);
                         String url = (String) entity.getField(MultipleFields.FILE_URL);
                         if (url != null) {

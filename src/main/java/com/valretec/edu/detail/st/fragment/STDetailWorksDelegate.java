@@ -259,7 +259,7 @@ public class STDetailWorksDelegate extends DogerDelegate {
         // WEB_HOST.
         String URL = "web/yanxue/info.shtml?id=" + mId + "&tag=2";
         delegate =
-                WebDelegateImpl.create(String.valueOf((Object) Doger.getConfiguration(ConfigKeys.WEB_HOST)) + URL);
+                WebDelegateImpl.create(Doger.getConfiguration(ConfigKeys.WEB_HOST) + URL);
         // The web page's top delegate is this fragment's parent, not this fragment.
         delegate.setTopDelegate(this.getParentDelegate());
         getSupportDelegate().loadRootFragment(R.id.st_content_detail,delegate);

@@ -80,12 +80,12 @@ public class DetailWorksListAdapter extends BaseVideoDetailAdapter implements IP
         // nothing.
         if (sortPosition!=prePosition) {
             //把上一个播放选集的红色改为黑色
-            MultipleItemEntity preEntity = (MultipleItemEntity) this.getItem(prePosition);
+            MultipleItemEntity preEntity = this.getItem(prePosition);
             preEntity.setField(MultipleFields.TAG, false);
             // notifyItemChanged re-runs convert for that row, which repaints it from TAG.
             notifyItemChanged(prePosition);
             //当前播放选集改为红色
-            MultipleItemEntity currentEntity = (MultipleItemEntity) this.getItem(sortPosition);
+            MultipleItemEntity currentEntity = this.getItem(sortPosition);
             currentEntity.setField(MultipleFields.TAG, true);
             notifyItemChanged(sortPosition);
             //然后改变prePosition的实际位置

@@ -254,10 +254,9 @@ public class WriteDetailFamousTUWEN extends DogerDelegate {
 
     private void initWebData() {
         String url = "web/famous/text/detail.shtml?id=" + mId;
-        // The full address is the configured WEB_HOST plus the relative path. The (Object) cast
-        // makes the call bind to String.valueOf(Object) and not the char[] overload, so a null
-        // host becomes the text "null".
-        delegate = WebDelegateImpl.create(String.valueOf((Object) Doger.getConfiguration(ConfigKeys.WEB_HOST)) + url);
+        // The full address is the configured WEB_HOST plus the relative path, so a null host
+        // becomes the text "null".
+        delegate = WebDelegateImpl.create(Doger.getConfiguration(ConfigKeys.WEB_HOST) + url);
         // The delegate is kept in a field because commentContent sends its NewsEvent through this
         // delegate's WebView.
         getSupportDelegate().loadRootFragment(R.id.write_detail, delegate);

@@ -59,7 +59,7 @@ public class ItemReadingAuthorAdapter extends BaseSectionQuickAdapter<TypeBean, 
             public void onClick(View v){
                 // Body items must carry a TypeWorksBean, as TypeWorksSectionData builds them, or
                 // this cast fails on tap.
-                int id = ((TypeWorksBean) item.t).getId();
+                int id = item.t.getId();
                 delegate.getSupportDelegate().start(ReadingDetailDelegate.newInstance(id));
             }
         });

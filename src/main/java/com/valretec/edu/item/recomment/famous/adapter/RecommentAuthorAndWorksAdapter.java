@@ -11,7 +11,6 @@ import com.valretec.doger.ui.image.DogerOptions;
 import com.valretec.doger.ui.image.RoundImageView;
 import com.valretec.edu.R;
 import com.valretec.edu.item.recomment.famous.data.ItemFamousInfoBean;
-import com.valretec.edu.item.recomment.famous.data.ItemFamousWorksBean;
 
 import java.util.List;
 
@@ -96,8 +95,8 @@ public class RecommentAuthorAndWorksAdapter extends BaseSectionQuickAdapter<Item
         helper.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((ItemFamousWorksBean)item.t).getId();
-                Integer type = ((ItemFamousWorksBean)item.t).getWorksType();
+                item.t.getId();
+                Integer type = item.t.getWorksType();
                 switch (type){
                     default:
                         break;

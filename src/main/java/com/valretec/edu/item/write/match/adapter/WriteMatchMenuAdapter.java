@@ -47,7 +47,7 @@ public class WriteMatchMenuAdapter extends BaseRecommentAdapter {
                 final int currentPosition = helper.getAdapterPosition();
                 // Tapping the already selected row does nothing, so the list page is not replaced.
                 if (mPrePosition != currentPosition){
-                    ((MultipleItemEntity)getData().get(mPrePosition)).setField(MultipleFields.TAG,false);
+                    getData().get(mPrePosition).setField(MultipleFields.TAG,false);
                     notifyItemChanged(mPrePosition);
 
                     item.setField(MultipleFields.TAG,true);

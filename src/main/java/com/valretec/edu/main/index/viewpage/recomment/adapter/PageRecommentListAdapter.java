@@ -83,8 +83,8 @@ public class PageRecommentListAdapter extends BaseSectionQuickAdapter<RecommentT
             @Override
             public void onClick(View v) {
                 // t is cast to RecommentBean on tap, so every non-header row must hold one.
-                final int channelId = ((RecommentBean) item.t).getChannel();
-                final int itemId = ((RecommentBean) item.t).getItemID();
+                final int channelId = item.t.getChannel();
+                final int itemId = item.t.getItemID();
                 showDelegate(channelId, itemId);
             }
         });

@@ -79,7 +79,7 @@ public class ReadingPrimaryOneAndTwoFragment extends DogerDelegate {
                         // VersatileDelegate.
                         VersatileDelegate parent = (VersatileDelegate) getParentDelegate();
                         IndexDelegate first = VersatileDelegate.DELEGATE;
-                        DogerDelegate second = ((DogerDelegate)first.getParentDelegate());
+                        DogerDelegate second = first.getParentDelegate();
                         // The adapter's host is the delegate above VersatileDelegate.DELEGATE, not
                         // this fragment.
                         ReadingGradPrimaryAdapter adapter = new ReadingGradPrimaryAdapter(mData,second);

@@ -51,7 +51,7 @@ public class ReadingPrimaryThreeFragment extends DogerDelegate {
                         IndexDelegate second = VersatileDelegate.DELEGATE;
                         // The adapter's host is the delegate above VersatileDelegate.DELEGATE
                         // rather than this fragment.
-                        DogerDelegate third = ((DogerDelegate)second.getParentDelegate());
+                        DogerDelegate third = second.getParentDelegate();
                         VersatileJintpinAdapter adapter = new VersatileJintpinAdapter(mData,third);
                         // Each response replaces the whole adapter, so items from an earlier load
                         // are not kept.

@@ -51,7 +51,7 @@ public class ReadingPrimaryTwoFragment extends DogerDelegate {
                         IndexDelegate first = VersatileDelegate.DELEGATE;
                         // The adapter's host is the delegate above VersatileDelegate.DELEGATE
                         // rather than this fragment.
-                        DogerDelegate second = ((DogerDelegate)first.getParentDelegate());
+                        DogerDelegate second = first.getParentDelegate();
                         VersatileJintpinAdapter adapter = new VersatileJintpinAdapter(mData,second);
                         // Each response replaces the whole adapter, so items from an earlier load
                         // are not kept.

@@ -59,7 +59,7 @@ public class VersatileADDelegate extends DogerDelegate {
         // The cast throws ClassCastException unless the parent delegate is a VersatileDelegate.
         VersatileDelegate first = (VersatileDelegate) getParentDelegate();
         IndexDelegate second = VersatileDelegate.DELEGATE;
-        DogerDelegate third = ((DogerDelegate)second.getParentDelegate());
+        DogerDelegate third = second.getParentDelegate();
         // A count of exactly 1 selects VersatileADadpter. Any other value, 0 included, selects
         // VersatileADSadpter.
         if(count ==1){

@@ -75,7 +75,7 @@ public class VersatileChildListFragment extends DogerDelegate{
                         // VersatileDelegate.
                         VersatileDelegate parent = (VersatileDelegate) getParentDelegate();
                         IndexDelegate first = VersatileDelegate.DELEGATE;
-                        DogerDelegate second = ((DogerDelegate)first.getParentDelegate());
+                        DogerDelegate second = first.getParentDelegate();
                         // The adapter's host is the delegate above VersatileDelegate.DELEGATE
                         // rather than this fragment.
                         VersatileAuthorAdapter adapter = new VersatileAuthorAdapter(mData,second);

@@ -56,7 +56,7 @@ public class PageWriteListAdapter extends BaseSectionIndexAdapter {
             public void onClick(View v) {
                 // Content rows must carry a ContentBean in item.t. Any other type fails this cast
                 // when the row is tapped.
-                int id = ((ContentBean)(item.t)).getId();
+                int id = item.t.getId();
                 WriteDetailDelegate delegate = WriteDetailDelegate.instance(id);
                 DELEGATE.getSupportDelegate().start(delegate);
             }
