@@ -14,7 +14,7 @@ public class Permission {
     public static boolean checkPermission(AppCompatActivity activity) {
         //定义标识
         boolean temp = true;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             //检测是否有写数据的权限
             if (activity.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 temp = false;
