@@ -13,27 +13,27 @@ public class Permission {
      */
     public static boolean checkPermission(AppCompatActivity activity) {
         //定义标识
-        boolean temp = true;
+        boolean granted = true;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             //检测是否有写数据的权限
             if (activity.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                temp = false;
+                granted = false;
             }
 
             //检测是否有获得位置信息的权限
             if (activity.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                temp = false;
+                granted = false;
             }
             //检测是否获得粗略定位的权限
             if (activity.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                temp = false;
+                granted = false;
             }
             //检测拨打电话权限
             if (activity.checkSelfPermission(Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-                temp = false;
+                granted = false;
             }
             //如果任意一项权限没有获得，就需要提示用户
-            if (temp == false) {
+            if (granted == false) {
                 // This asks for more permissions than the four checked above. Code 102 must match
                 // the handler in the activity.
                 activity.requestPermissions(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -45,6 +45,6 @@ public class Permission {
         }
 
 
-        return temp;
+        return granted;
     }
 }

@@ -95,8 +95,8 @@ public class FmFileListDialog implements IFmFileListener {
                 .success(new ISuccess() {
                     @Override
                     public void onSuccess(String response) throws IOException {
-                        String mfRrl = JSON.parseObject(response).getJSONObject("data").getString("fmUrl");
-                        MEDIAPLAYERHELP.setPath(mImageServer + mfRrl);
+                        String fmUrl = JSON.parseObject(response).getJSONObject("data").getString("fmUrl");
+                        MEDIAPLAYERHELP.setPath(mImageServer + fmUrl);
                     }
                 })
                 .build().get();

@@ -50,7 +50,7 @@ public class YinsiDialog implements View.OnClickListener {
 
 
             //《小作家隐私政策》的点击事件
-            ClickableSpan clickableSpanSendValidateCode = new ClickableSpan() {
+            ClickableSpan clickableSpanPrivacy = new ClickableSpan() {
                 @Override
                 public void onClick(View widget) {
                     Toast.makeText(context, "联系电话", Toast.LENGTH_LONG).show();
@@ -61,7 +61,7 @@ public class YinsiDialog implements View.OnClickListener {
             // character, and 98–107 covers the privacy policy title. Editing the text means
             // recounting them.
             style_2.setSpan(clickableSpan_link_url, 88, 97, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE); //88开始
-            style_2.setSpan(clickableSpanSendValidateCode, 98, 107, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            style_2.setSpan(clickableSpanPrivacy, 98, 107, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#0091FF"));
             style_2.setSpan(foregroundColorSpan, 88, 97, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             style_2.setSpan(new ForegroundColorSpan(Color.parseColor("#0091FF")), 98, 107, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -74,9 +74,9 @@ public class AuthorRelationDialog implements View.OnClickListener,IRelationListe
 
                         // A new adapter is built for each response, so the list is replaced rather
                         // than appended to.
-                        final AuthorRelationAdapter testRecyclerAdapter = new AuthorRelationAdapter(mData,userId);
-                        testRecyclerAdapter.setListener(AuthorRelationDialog.this);
-                        mRecyclerView.setAdapter(testRecyclerAdapter);
+                        final AuthorRelationAdapter adapter = new AuthorRelationAdapter(mData,userId);
+                        adapter.setListener(AuthorRelationDialog.this);
+                        mRecyclerView.setAdapter(adapter);
                     }
                 })
                 .build()
