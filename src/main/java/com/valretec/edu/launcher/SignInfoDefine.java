@@ -26,9 +26,9 @@ public class SignInfoDefine {
                 .success(new ISuccess() {
                     @Override
                     public void onSuccess(String response) throws IOException {
-                        int id1 = JSON.parseObject(response).getInteger("data");
-                        id = id1;
-                        DogerPreference.setAppInt("USER_ID", id1);
+                        int userId = JSON.parseObject(response).getInteger("data");
+                        id = userId;
+                        DogerPreference.setAppInt("USER_ID", userId);
                     }
                 })
                 .build()
@@ -41,9 +41,9 @@ public class SignInfoDefine {
     }
 
     //报名查询
-    public static boolean isSign(final int id1){
+    public static boolean isSign(final int userId){
         RestClient.builder()
-                .url("profile/signinfo.shtml?userId="+id1)
+                .url("profile/signinfo.shtml?userId="+userId)
                 .success(new ISuccess() {
                     @Override
                     public void onSuccess(String response) throws IOException {

@@ -92,20 +92,20 @@ public class UpdateDialog implements View.OnClickListener{
                         JSONArray notes = dataObj.getJSONArray("notes");
                         int size = notes.size();
                         if(size == 1){
-                            String title1 = notes.getJSONObject(0).getString("note");
-                            mNote1.setText(title1);
+                            String note1 = notes.getJSONObject(0).getString("note");
+                            mNote1.setText(note1);
                         }else if(size == 2){
-                            String title1 = notes.getJSONObject(0).getString("note");
-                            mNote1.setText(title1);
-                            String title2 = notes.getJSONObject(1).getString("note");
-                            mNote2.setText(title2);
+                            String note1 = notes.getJSONObject(0).getString("note");
+                            mNote1.setText(note1);
+                            String note2 = notes.getJSONObject(1).getString("note");
+                            mNote2.setText(note2);
                         }else if(size >= 3){
-                            String title1 = notes.getJSONObject(0).getString("note");
-                            mNote1.setText(title1);
-                            String title2 = notes.getJSONObject(1).getString("note");
-                            mNote2.setText(title2);
-                            String title3 = notes.getJSONObject(2).getString("note");
-                            mNote3.setText(title3);
+                            String note1 = notes.getJSONObject(0).getString("note");
+                            mNote1.setText(note1);
+                            String note2 = notes.getJSONObject(1).getString("note");
+                            mNote2.setText(note2);
+                            String note3 = notes.getJSONObject(2).getString("note");
+                            mNote3.setText(note3);
                         }
                     }
                 })
