@@ -116,8 +116,8 @@ public class ReadingFamousDetailFragment extends DogerDelegate {
         // The path starts with "/", so WEB_HOST is expected without a trailing slash. For example,
         // host "h" with id 7 gives "h/web/famous/text/detail.shtml?id=7".
         String path = "/web/famous/text/detail.shtml?id="+mId;
-        // If WEB_HOST is not configured, String.valueOf turns the null into the text "null" at the
-        // start of the URL.
+        // If WEB_HOST is not configured, the concatenation turns the null into the text "null" at
+        // the start of the URL.
         WebDelegateImpl delegate = WebDelegateImpl.create(Doger.getConfiguration(ConfigKeys.WEB_HOST)+path);
         // The web page is loaded as the root child fragment inside the works_detail container.
         getSupportDelegate().loadRootFragment(R.id.works_detail, delegate);
