@@ -54,12 +54,12 @@ public class VfbofangDelegate extends DogerDelegate implements IDetailInfo {
         if (mStatus) {
             mStatus = false;
             mMediaPlayerHelp.pause();
-            mHandler.removeMessages(1);
+            mHandler.removeMessages(UPDATE_UI);
             mStart.setImageResource(R.mipmap.bofang);
         } else {
             mStatus = true;
             mMediaPlayerHelp.start();
-            mHandler.sendEmptyMessage(1);
+            mHandler.sendEmptyMessage(UPDATE_UI);
             mStart.setImageResource(R.mipmap.video_pause_circle_line);
         }
     }
@@ -150,14 +150,14 @@ public class VfbofangDelegate extends DogerDelegate implements IDetailInfo {
                                 @Override
                                 public void onPrepared(MediaPlayer mediaPlayerHelper) {
                                     mMediaPlayerHelp.start();
-                                    mHandler.sendEmptyMessageDelayed(1, 500);
+                                    mHandler.sendEmptyMessageDelayed(UPDATE_UI, 500);
                                 }
                             });
                         }
                     } else {
                         mMediaPlayerHelp.pause();
                         mStatus = false;
-                        mHandler.removeMessages(1);
+                        mHandler.removeMessages(UPDATE_UI);
                         mStart.setImageResource(R.mipmap.bofang);
                     }
                 }
@@ -202,7 +202,7 @@ public class VfbofangDelegate extends DogerDelegate implements IDetailInfo {
                                 @Override
                                 public void onPrepared(MediaPlayer mediaPlayerHelper) {
                                     mMediaPlayerHelp.start();
-                                    mHandler.sendEmptyMessageDelayed(1, 500);
+                                    mHandler.sendEmptyMessageDelayed(UPDATE_UI, 500);
                                 }
                             });
                         }
@@ -215,7 +215,7 @@ public class VfbofangDelegate extends DogerDelegate implements IDetailInfo {
     private boolean flag = true;
     private String nextUrl = Doger.getConfiguration(ConfigKeys.IMAGE_SERVER_HOST) + "music/track.mp3";
     /**
-     * The literal 1 sent elsewhere is this same message.
+     * The message that refreshes the time labels and the seek bar.
      */
     private static final int UPDATE_UI = 1;
 
@@ -256,7 +256,7 @@ public class VfbofangDelegate extends DogerDelegate implements IDetailInfo {
                 mStatus = mMediaPlayerHelp.getMediaPlayer().isPlaying();
                 if (mStatus) {
                     mStart.setImageResource(R.mipmap.video_pause_circle_line);
-                    mHandler.sendEmptyMessage(1);
+                    mHandler.sendEmptyMessage(UPDATE_UI);
                 } else {
                     mStart.setImageResource(R.mipmap.bofang);
                 }
@@ -267,7 +267,7 @@ public class VfbofangDelegate extends DogerDelegate implements IDetailInfo {
                     @Override
                     public void onPrepared(MediaPlayer mediaPlayerHelper) {
                         mMediaPlayerHelp.start();
-                        mHandler.sendEmptyMessageDelayed(1, 500);
+                        mHandler.sendEmptyMessageDelayed(UPDATE_UI, 500);
                     }
                 });
             }
