@@ -451,7 +451,7 @@ public class StudentFmDelegate extends DogerDelegate {
                 if (positionTime > 0) {
                     flag = true;
                 }
-                    mHandler2.sendEmptyMessageDelayed(1, 500);
+                    mHandler2.sendEmptyMessageDelayed(UPDATE_UI, 500);
             }
         }
     };
@@ -473,7 +473,7 @@ public class StudentFmDelegate extends DogerDelegate {
                     //播放
                     mMediaPlayerHelp.start();
                     mAnimator.start();
-                    mHandler2.sendEmptyMessageDelayed(1, 500);
+                    mHandler2.sendEmptyMessageDelayed(UPDATE_UI, 500);
                 }
             });
         }
