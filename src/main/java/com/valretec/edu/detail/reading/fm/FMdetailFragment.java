@@ -141,8 +141,7 @@ public class FMdetailFragment extends DogerDelegate {
                         if (getContext() == null) {
                             return;
                         }
-                        JSONObject o = JSON.parseObject(response);
-                        JSONObject data = o.getJSONObject("data");
+                        JSONObject data = JSON.parseObject(response).getJSONObject("data");
                         String thumb = data.getString("thumb");
                         // Thumb and file paths arrive relative and are prefixed with the
                         // configured image server host.
