@@ -93,8 +93,7 @@ public class StudyDetailDelegate extends DogerDelegate{
                     public void onSuccess(String response) {
                         // The response must be an object whose "data" object holds "title". When
                         // "data" is absent, getJSONObject gives null and the chained call throws.
-                        String s1 = JSON.parseObject(response).getJSONObject("data").getString("title");
-                        mTitle.setText(s1);
+                        mTitle.setText(JSON.parseObject(response).getJSONObject("data").getString("title"));
                     }
                 })
                 .build()
