@@ -153,8 +153,7 @@ public class VfAuthorDetailDelegate extends DogerDelegate implements IDetailInfo
                             mCommentListener.onCommentId(commentId);
                             mCommentNumber++;
                             mCommentCount.setText(String.valueOf(mCommentNumber));
-                            String dd = "("+mCommentNumber+")";
-                            mCount.setText(dd);
+                            mCount.setText("("+mCommentNumber+")");
                         }
 
                     }
@@ -476,8 +475,7 @@ public class VfAuthorDetailDelegate extends DogerDelegate implements IDetailInfo
                         // A count of zero leaves the label at its layout default.
                         if(commentCount>0){
                             mCommentCount.setText(String.valueOf(commentCount));
-                            String dd = "("+commentCount+")";
-                            mCount.setText(dd);
+                            mCount.setText("("+commentCount+")");
                         }
                         if(likeCount>0){
                             mLikeCount.setText(String.valueOf(likeCount));
