@@ -11,11 +11,8 @@ import butterknife.BindView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.valretec.doger.delegates.DogerDelegate;
-import com.valretec.doger.ui.recycler.MultipleItemEntity;
 import com.valretec.edu.R;
 import com.valretec.edu.R2;
-
-import java.util.ArrayList;
 
 /**
  * ValidFragment is suppressed because this fragment takes its data through a non-default
@@ -47,8 +44,7 @@ public class YanxueDetailNativeActionDelegate extends DogerDelegate {
         // Rows are built once from the array given at construction. A null array makes convert
         // throw.
         final YanxueDetailNativeActionData yanxueDetailNativeActionData=new YanxueDetailNativeActionData(array);
-        final ArrayList<MultipleItemEntity> convert = yanxueDetailNativeActionData.convert();
-        final YanxueDetailNativeAdapter yanxueDetailNativeAdapter=new YanxueDetailNativeAdapter(convert);
+        final YanxueDetailNativeAdapter yanxueDetailNativeAdapter=new YanxueDetailNativeAdapter(yanxueDetailNativeActionData.convert());
         mRecyclerView.setAdapter(yanxueDetailNativeAdapter);
     }
 }
