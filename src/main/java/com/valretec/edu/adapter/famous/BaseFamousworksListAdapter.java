@@ -39,11 +39,11 @@ public abstract class BaseFamousworksListAdapter extends BaseMultiItemQuickAdapt
             helper.setText(R.id.author_title, "");
         }
 
-        final String avatarView = item.getField(MultipleFields.IMAGE_URL);
+        final String avatar = item.getField(MultipleFields.IMAGE_URL);
         // The cast picks the ImageView overload of into, because the generic getView alone does
         // not fix a target type.
         Glide.with(mContext)
-                .load(avatarView)
+                .load(avatar)
                 .apply(DogerOptions.OPTIONS)
                 .into((ImageView) helper.getView(R.id.avatar));
 
