@@ -141,7 +141,7 @@ public class STDetailWorksDelegate extends DogerDelegate {
                         int code = object.getInteger("code");
                         if (code == 200) {
                             // As in STDetailDelegate, "data" is the new comment's id.
-                            int count = object.getInteger("data");
+                            int commentId = object.getInteger("data");
                             //更新评论数目
                             mCCount++;
                             mCommentCount.setVisibility(View.VISIBLE);
@@ -149,7 +149,7 @@ public class STDetailWorksDelegate extends DogerDelegate {
                             Toast.makeText(getContext(), "评论成功", Toast.LENGTH_LONG).show();
                             NewsEvent event = new NewsEvent();
                             // The id is sent to the page as text, so 12 becomes "12".
-                            event.sendStudyId(String.valueOf(count),delegate.getWebView());
+                            event.sendStudyId(String.valueOf(commentId),delegate.getWebView());
                         }
                     }
                 })
