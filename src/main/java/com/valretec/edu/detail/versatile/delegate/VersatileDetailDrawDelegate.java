@@ -323,8 +323,8 @@ public class VersatileDetailDrawDelegate extends DogerDelegate {
                 .success(new ISuccess() {
                     @Override
                     public void onSuccess(String response) throws IOException {
-                        Integer count = JSON.parseObject(response).getInteger("data");
-                        if (count == 200) {
+                        Integer code = JSON.parseObject(response).getInteger("data");
+                        if (code == 200) {
                             if (type == 5) {
                                 initSave(true);
                             }else {
