@@ -76,7 +76,7 @@ public class VfAuthorDetailDelegate extends DogerDelegate implements IDetailInfo
     private RecyclerView mRecyclerView;
     private int authorId;
     private MediaPlayerHelp mMediaPlayerHelp;
-    private int isPlayingWorks;
+    private int playingWorksId;
     private String mImageServer = Doger.getConfiguration(ConfigKeys.IMAGE_SERVER_HOST);
     /**
      * Whether this screen treats playback as running. onOption toggles on this flag rather than on
@@ -208,7 +208,7 @@ public class VfAuthorDetailDelegate extends DogerDelegate implements IDetailInfo
     }
 
     /**
-     * Reloads the detail for mId and passes isPlayingWorks to the converter before showing the
+     * Reloads the detail for mId and passes playingWorksId to the converter before showing the
      * file list.
      */
     @OnClick(R.id.works_list_icon)
@@ -218,7 +218,7 @@ public class VfAuthorDetailDelegate extends DogerDelegate implements IDetailInfo
                 .success(new ISuccess() {
                     @Override
                     public void onSuccess(String response) throws IOException {
-                        ArrayList<MultipleItemEntity> mData = new VfDetailAuthorWorksData(isPlayingWorks).setJsonData(response).convert();
+                        ArrayList<MultipleItemEntity> mData = new VfDetailAuthorWorksData(playingWorksId).setJsonData(response).convert();
                         FmFileListDialog dialog = new FmFileListDialog(getContext(),mData);
                         dialog.showDialog();
                     }
@@ -375,7 +375,7 @@ public class VfAuthorDetailDelegate extends DogerDelegate implements IDetailInfo
     }
 
     /**
-     * Shows the work's thumb and title and records isPlayingWorks. A new file is loaded only when
+     * Shows the work's thumb and title and records playingWorksId. A new file is loaded only when
      * its full URL differs from the player's current path.
      */
     private void playing(int id,boolean authorInfo){
@@ -395,7 +395,7 @@ public class VfAuthorDetailDelegate extends DogerDelegate implements IDetailInfo
                         String url = entity.getField(MultipleFields.FILE_URL);
                         String worksTitle = entity.getField(MultipleFields.TITLE);
                         mTitle.setText(worksTitle);
-                        isPlayingWorks = entity.getField(MultipleFields.ID);
+                        playingWorksId = entity.getField(MultipleFields.ID);
                         // With no file URL, the player and the play button are left untouched.
                         if(url!=null){
                             String path = mMediaPlayerHelp.getPath();

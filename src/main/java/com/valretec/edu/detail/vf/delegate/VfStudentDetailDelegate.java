@@ -368,17 +368,17 @@ public class VfStudentDetailDelegate extends DogerDelegate implements IDetailUrl
                             playing(fileUrl);
                         }
 
-                        int t = composition.getInteger("id");
+                        int worksId = composition.getInteger("id");
                         // Must be assigned before initWorks, because its callback builds
                         // VfStudentWorksListData with mWorksId to find curSort.
-                        mWorksId = t;
+                        mWorksId = worksId;
                         //小作家的作品列表
-                        loadRootFragment(R.id.fm_works_list,VfStudentWorksListDelegate.instance(studentId,t));
+                        loadRootFragment(R.id.fm_works_list,VfStudentWorksListDelegate.instance(studentId,worksId));
                         initWorks(studentId);
                         // The comment list and the comment count are both keyed by the composition
-                        // id t.
-                        loadRootFragment(R.id.recomment_list,VfStudentCommentDelegate.instance(t));
-                        initCommentInfo(t);
+                        // id, worksId.
+                        loadRootFragment(R.id.recomment_list,VfStudentCommentDelegate.instance(worksId));
+                        initCommentInfo(worksId);
 
 
                         //小作家信息
@@ -490,13 +490,13 @@ public class VfStudentDetailDelegate extends DogerDelegate implements IDetailUrl
         mListener =  iCommentInfoListener;
     }
     /**
-     * Fetches the starting comment count for work t. It also sets mCcount, which onSaveComment
-     * increments.
+     * Fetches the starting comment count for the work worksId. It also sets mCcount, which
+     * onSaveComment increments.
      */
-    private void initCommentInfo(int t){
+    private void initCommentInfo(int worksId){
         RestClient.builder()
                 .url("write/comment/init.shtml")
-                .params("worksId", t)
+                .params("worksId", worksId)
                 .params("commenter", appId)
                 .success(new ISuccess() {
                     @Override
