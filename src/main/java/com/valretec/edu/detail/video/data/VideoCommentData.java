@@ -32,7 +32,7 @@ public class VideoCommentData extends DataConverter {
             JSONObject object = data.getJSONObject(i);
 
             String content = object.getString("content");
-            Date data2 = object.getDate("createTime");
+            Date createTime = object.getDate("createTime");
             // Every comment must carry a "detail" object, or the nickname lookup throws.
             JSONObject detail = object.getJSONObject("detail");
 
@@ -42,7 +42,7 @@ public class VideoCommentData extends DataConverter {
             entity = MultipleItemEntity.builder()
                     .setItemType(21)
                     .setField(MultipleFields.AUTHOR, name)
-                    .setField(MultipleFields.TIME, DateChange.toString(data2, "ymd"))
+                    .setField(MultipleFields.TIME, DateChange.toString(createTime, "ymd"))
                     .setField(MultipleFields.THUMB, avatar)
                     .setField(MultipleFields.NOTE, content)
                     .build();
