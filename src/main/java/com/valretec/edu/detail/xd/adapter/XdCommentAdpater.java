@@ -42,10 +42,10 @@ public class XdCommentAdpater extends BaseMessageAdapter implements ICommentInfo
                 .success(new ISuccess() {
                     @Override
                     public void onSuccess(String response) throws IOException {
-                        final JSONObject array = JSON.parseObject(response);
+                        final JSONObject object = JSON.parseObject(response);
                         // The "data" and "detail" objects must be present. fastjson returns null
                         // for a missing key, and the next getString would then throw.
-                        final JSONObject data = array.getJSONObject("data");
+                        final JSONObject data = object.getJSONObject("data");
                         final String content = data.getString("content");
                         final JSONObject detail = data.getJSONObject("detail");
                         final String nickname = detail.getString("nickname");
