@@ -41,12 +41,12 @@ public class PrimaryFiveDelegate extends DogerDelegate {
     /**
      * Id of the first shown entry, set only after a successful fetch with at least two items.
      */
-    private int n1;
+    private int mId1;
     private TextView mName2 = null;
     private TextView mNote2 = null;
     private CircleImageView mImg2 = null;
     private LinearLayout mTag2 = null;
-    private int n2;
+    private int mId2;
     /**
      * Prefix joined directly to each thumb path. A prefix ending in "/img/" plus thumb "a.jpg"
      * gives "/img/a.jpg", so the slash must sit on one side only.
@@ -116,8 +116,8 @@ public class PrimaryFiveDelegate extends DogerDelegate {
                             final String note2 = (String) entity.getField(MultipleFields.NOTE);
                             final String thumb2 = (String)entity.getField(MultipleFields.THUMB);
 
-                            n1 = id1;
-                            n2 = id2;
+                            mId1 = id1;
+                            mId2 = id2;
                             mName1.setText(title1);
                             mName2.setText(title2);
                             mNote1.setText(note1);

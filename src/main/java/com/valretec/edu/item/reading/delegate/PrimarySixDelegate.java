@@ -45,8 +45,8 @@ public class PrimarySixDelegate extends DogerDelegate {
     private LinearLayout mTag1;
     private LinearLayout mTag2;
 
-    private int n1;
-    private int n2;
+    private int mId1;
+    private int mId2;
 
     /**
      * Read once when the instance is created. Each thumbnail path is appended to this value as is,
@@ -123,8 +123,8 @@ public class PrimarySixDelegate extends DogerDelegate {
                             final String thumb1 = entity1.getField(MultipleFields.THUMB);
 
                             // The ids are kept per slot, in the same order as the entries.
-                            n1 = id;
-                            n2 = id1;
+                            mId1 = id;
+                            mId2 = id1;
 
                             mName1.setText(title);
                             mName2.setText(title1);

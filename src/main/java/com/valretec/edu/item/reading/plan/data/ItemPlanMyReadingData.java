@@ -23,7 +23,7 @@ public class ItemPlanMyReadingData extends DataConverter {
             final JSONObject object = datas.getJSONObject(i);
             // The top-level id is the plan record id and goes into SORT. The nested reading id
             // goes into ID. A missing top-level id throws on unboxing.
-            final int readingId = object.getInteger("id");
+            final int recordId = object.getInteger("id");
             final Date createTime = object.getDate("createTime");
             final Date commentTime = object.getDate("commentTime");
             final String cTime;
@@ -52,7 +52,7 @@ public class ItemPlanMyReadingData extends DataConverter {
             final MultipleItemEntity entity = MultipleItemEntity.builder()
                     .setItemType(14)
                     .setField(MultipleFields.TIME2,cTime)
-                    .setField(MultipleFields.SORT,readingId)
+                    .setField(MultipleFields.SORT,recordId)
                     .setField(MultipleFields.ID,id)
                     .setField(MultipleFields.TEXT,text)
                     .setField(MultipleFields.TIME,DateChange.monthAndDate(createTime,12,"nianyueri"))
