@@ -24,18 +24,16 @@ public class StudentCompositionData extends DataConverter {
             final JSONObject object = data.getJSONObject(i);
             final JSONObject composition = object.getJSONObject("composition");
             final int id = composition.getInteger("id");
-            // The "thumb" value goes to THUMB, and "title" (subTitle) goes to TITLE, despite the
-            // variable names.
-            final String title = composition.getString("thumb");
+            final String thumb = composition.getString("thumb");
             final String note = composition.getString("note");
             final Date date = composition.getDate("createTime");
-            final String subTitle = composition.getString("title");
+            final String title = composition.getString("title");
             final MultipleItemEntity entity = MultipleItemEntity.builder()
                     .setItemType(11)
                     .setField(MultipleFields.ID, id)
-                    .setField(MultipleFields.TITLE, subTitle)
+                    .setField(MultipleFields.TITLE, title)
                     .setField(MultipleFields.NOTE, note)
-                    .setField(MultipleFields.THUMB, title)
+                    .setField(MultipleFields.THUMB, thumb)
                     .setField(MultipleFields.TIME, DateChange.toString(date))
                     .build();
             ENTITIES.add(entity);

@@ -43,12 +43,12 @@ public class WactionCompositionAdapter extends BaseMultiItemQuickAdapter<Multipl
         holder.setText(R.id.display_title, (String) entity.getField(ItemFields.TITLE));
         String author = (String) entity.getField(ItemFields.AUTHOR);
         String address = (String) entity.getField(ItemFields.ADDRESS);
-        String teacher = (String) entity.getField(ItemFields.NOTE);
-        String familyCountry = (String) entity.getField(ItemFields.OTHER);
+        String note = (String) entity.getField(ItemFields.NOTE);
+        String teacher = (String) entity.getField(ItemFields.OTHER);
         // A null author or address prints as the word "null", because Java string concatenation
         // turns null into that text.
         holder.setText(R.id.display_other, author+" "+address);
-        holder.setText(R.id.display_note, teacher);
+        holder.setText(R.id.display_note, note);
 
         final String thumb = (String) entity.getField(ItemFields.IMAGE);
         // The image view in the layout must be an AppCompatImageView, or this cast throws.

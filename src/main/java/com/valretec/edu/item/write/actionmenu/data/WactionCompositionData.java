@@ -30,21 +30,21 @@ public class WactionCompositionData extends DataConverter {
             final int id = data.getInteger("id");
             final String title = data.getString("title");
             final String thumb = data.getString("thumb");
-            final String teacher = data.getString("note");
+            final String note = data.getString("note");
             final String author = data.getString("author");
             // JSON "note" is stored as NOTE and JSON "teacher" as OTHER. The adapter shows NOTE in
             // display_note.
-            final String familyCountry = data.getString("teacher");
+            final String teacher = data.getString("teacher");
             final String address = data.getString("address");
 
             final MultipleItemEntity entity = MultipleItemEntity.builder()
                     .setItemType(12)
                     .setField(ItemFields.TITLE, title)
-                    .setField(ItemFields.NOTE, teacher)
+                    .setField(ItemFields.NOTE, note)
                     .setField(ItemFields.IMAGE, thumb)
                     .setField(ItemFields.AUTHOR, author)
                     .setField(ItemFields.ADDRESS, address)
-                    .setField(ItemFields.OTHER, familyCountry)
+                    .setField(ItemFields.OTHER, teacher)
                     .setField(ItemFields.ID, id)
                     .build();
 
