@@ -192,7 +192,7 @@ public class HighOneDelegate extends DogerDelegate implements ViewPager.OnPageCh
         } else if (scrollY > 0 && scrollY < 100){
             StudentAndWorksDelegate.isTop = false;
             mBack.setImageResource(R.mipmap.back_circle_black_2);
-            int color = StudentAndWorksDelegate.eval(scrollY / 100.0F,StudentAndWorksDelegate.seletedcolor, 0xFFFFFFFF);
+            int color = StudentAndWorksDelegate.eval(scrollY / 100.0F,StudentAndWorksDelegate.seletedcolor, Color.WHITE);
             CallbackManager
                     .getInstance()
                     .getCallback("STUDENTCOLOR")
@@ -202,7 +202,7 @@ public class HighOneDelegate extends DogerDelegate implements ViewPager.OnPageCh
         } else {
             StudentAndWorksDelegate.isTop = false;
             mBack.setImageResource(R.mipmap.back_circle_black_2);
-            int color = StudentAndWorksDelegate.eval((float)1,StudentAndWorksDelegate.seletedcolor, 0xFFFFFFFF);
+            int color = StudentAndWorksDelegate.eval((float)1,StudentAndWorksDelegate.seletedcolor, Color.WHITE);
             CallbackManager
                     .getInstance()
                     .getCallback("STUDENTCOLOR")

@@ -1,6 +1,7 @@
 package com.valretec.edu.item.write.grand.delegate;
 
 import android.graphics.Color;
+import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -106,7 +107,7 @@ public class JunoneDelegate extends DogerDelegate implements ViewPager.OnPageCha
         // The argument must be a boxed Float, as the scroll handlers pass. previousColor must be a
         // valid index into both the indexPosition3 and indexPosition2 color lists.
         CallbackManager.getInstance().addCallback("STUDENTCOLOR6", mColorCallback = new IGlobalCallback() {
-            @RequiresApi(api = 23)
+            @RequiresApi(api = Build.VERSION_CODES.M)
             @Override
             public void executeCallback(@Nullable Object args) {
                 // The blend runs from color 0 of the indexPosition3 list to previousColor of the
