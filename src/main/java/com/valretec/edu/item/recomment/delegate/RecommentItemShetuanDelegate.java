@@ -101,8 +101,7 @@ public class RecommentItemShetuanDelegate extends DogerDelegate {
                     public void onSuccess(String response) throws IOException {
                         // Expects an object with a "data" object holding "name" and "note". With
                         // fastjson, a missing "data" yields null and the next line throws.
-                        final JSONObject o = JSON.parseObject(response);
-                        final JSONObject data = o.getJSONObject("data");
+                        final JSONObject data = JSON.parseObject(response).getJSONObject("data");
                         final String name = data.getString("name");
                         final String note = data.getString("note");
                         mTile.setText(name);

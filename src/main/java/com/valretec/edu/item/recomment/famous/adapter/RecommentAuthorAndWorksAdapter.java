@@ -55,8 +55,7 @@ public class RecommentAuthorAndWorksAdapter extends BaseSectionQuickAdapter<Item
         // A count of zero or less clears the text. A count of 3 shows "( 3 )". count must not be
         // null, since it is unboxed here.
         if(count>0) {
-            String cc = "( " + count +" )";
-            helper.setText(R.id.count,cc);
+            helper.setText(R.id.count,"( " + count +" )");
         } else {
             helper.setText(R.id.count, "");
         }

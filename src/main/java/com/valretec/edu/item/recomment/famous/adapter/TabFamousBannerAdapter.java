@@ -40,9 +40,7 @@ public class TabFamousBannerAdapter extends BannerAdapter {
     public int getSpanSize(GridLayoutManager gridLayoutManager, int position) {
         // Each row's SPAN_SIZE sets how many grid columns it takes. In a 4-column grid, a value of
         // 4 fills a whole line. The field must hold an Integer.
-        final int shoet = (int) getData().get(position).getField(MultipleFields.SPAN_SIZE);
-
-        return shoet;
+        return (int) getData().get(position).getField(MultipleFields.SPAN_SIZE);
     }
 
 }
