@@ -1,6 +1,5 @@
 package com.valretec.edu.item.personal.setting;
 
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -79,9 +78,7 @@ public class QrcodeDelegate extends DogerDelegate {
 
                         // getResources() needs the fragment to still be attached when the reply
                         // arrives.
-                        Bitmap qw =QRUtils.getInstance().createQRCodeAddLogo(qrUrl, BitmapFactory.decodeResource(getResources(), R.mipmap.logo1));
-
-                        mView.setImageBitmap(qw);
+                        mView.setImageBitmap(QRUtils.getInstance().createQRCodeAddLogo(qrUrl, BitmapFactory.decodeResource(getResources(), R.mipmap.logo1)));
 
                     }
                 })

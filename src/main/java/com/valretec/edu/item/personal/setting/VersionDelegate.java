@@ -100,10 +100,9 @@ public class VersionDelegate extends DogerDelegate {
                     @Override
                     public void onSuccess(String response) {
 
-                        final JSONObject obj =JSON.parseObject(response);
                         // The reply must have an integer "code". Any value other than 202 goes to
                         // autoUpdate.
-                        int errorCode =obj.getInteger("code");
+                        int errorCode =JSON.parseObject(response).getInteger("code");
 
                         // 202 表示已是最新版本
                         if (errorCode ==202){
@@ -126,8 +125,7 @@ public class VersionDelegate extends DogerDelegate {
 
         // serverUrl is read from "data", but notes are read from the top level of the response.
         final JSONObject data =JSON.parseObject(response);
-         JSONObject obj = data.getJSONObject("data");
-         String severUrl =obj.getString("serverUrl");
+         String severUrl =data.getJSONObject("data").getString("serverUrl");
         String note = null;
         final JSONArray array = data.getJSONArray("notes");
 
