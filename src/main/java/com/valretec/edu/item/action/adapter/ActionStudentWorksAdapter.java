@@ -46,11 +46,11 @@ public class ActionStudentWorksAdapter extends BaseMultiItemQuickAdapter<Multipl
         Glide.with(mContext).load(thumb).apply(DogerOptions.OPTIONS).into(mView);
 
         // ID is read at bind time, so a missing ID throws while binding.
-        final int id1 = (int) item.getField(MultipleFields.ID);
+        final int id = (int) item.getField(MultipleFields.ID);
         helper.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                    DELEGATE.getSupportDelegate().start(StudentCompositionDetail.instance(id1));
+                    DELEGATE.getSupportDelegate().start(StudentCompositionDetail.instance(id));
 
             }
         });

@@ -31,7 +31,7 @@ public class ActionDisplayTimeData extends DataConverter {
             String name = document.getString("name");
             // Keys are reused: the document thumb goes under AUTHOR and the document title under
             // ADDRESS, the same as in ActionDisplayWorksData.
-            String address = document.getString("thumb");
+            String avatar = document.getString("thumb");
             String school = document.getString("title");
             // A missing or empty title becomes "noData".
             school = (school == null || school.length() == 0)?"noData":school;
@@ -50,7 +50,7 @@ public class ActionDisplayTimeData extends DataConverter {
                     .setField(MultipleFields.ID,id)
                     .setField(MultipleFields.NAME,name)
                     .setField(MultipleFields.ADDRESS,school)
-                    .setField(MultipleFields.AUTHOR,address)
+                    .setField(MultipleFields.AUTHOR,avatar)
 
                     .setField(MultipleFields.TITLE,title)
                     .setField(MultipleFields.NOTE,note)

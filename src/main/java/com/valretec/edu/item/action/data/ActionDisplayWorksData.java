@@ -31,7 +31,7 @@ public class ActionDisplayWorksData extends DataConverter {
 
             String name = document.getString("name");
             // The document thumb is stored under AUTHOR and the document title under ADDRESS.
-            String address = document.getString("thumb");
+            String avatar = document.getString("thumb");
             String school = document.getString("title");
             // A missing or empty title becomes "noData".
             school = (school == null || school.length() == 0)?"noData":school;
@@ -49,7 +49,7 @@ public class ActionDisplayWorksData extends DataConverter {
                     .setField(MultipleFields.ID,id)
                     .setField(MultipleFields.NAME,name)
                     .setField(MultipleFields.ADDRESS,school)
-                    .setField(MultipleFields.AUTHOR,address)
+                    .setField(MultipleFields.AUTHOR,avatar)
 
                     .setField(MultipleFields.TITLE,title)
                     .setField(MultipleFields.NOTE,note)

@@ -32,10 +32,10 @@ public class LanmuActionBannerDelegate extends DogerDelegate {
      * The action id is stored in arguments under ITEM_ID.
      */
     public static LanmuActionBannerDelegate instance(int id){
-        final LanmuActionBannerDelegate hotMatchDelegate = new LanmuActionBannerDelegate();
+        final LanmuActionBannerDelegate delegate = new LanmuActionBannerDelegate();
         final Bundle args = args(id);
-        hotMatchDelegate.setArguments(args);
-        return hotMatchDelegate;
+        delegate.setArguments(args);
+        return delegate;
     }
 
     @Override
