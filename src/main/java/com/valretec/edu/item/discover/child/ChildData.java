@@ -45,20 +45,20 @@ public class ChildData extends DataConverter {
             } else {
                 time1 = DateChange.monthAndDate(time);
             }
-            JSONObject defaultDocument = defaultData.getJSONObject("composition");
+            JSONObject composition = defaultData.getJSONObject("composition");
             // Both "composition" and "document" must be present. "id" must be non-null because it
             // is unboxed into an int.
-            int id = defaultDocument.getInteger("id");
-            String title = defaultDocument.getString("title");
-            String note = defaultDocument.getString("note");
+            int id = composition.getInteger("id");
+            String title = composition.getString("title");
+            String note = composition.getString("note");
             if (note == null || note.length() == 0) {
                 note = "noData";
             }
-            String thumb = defaultDocument.getString("thumb");
-            JSONObject defaultWorks = defaultData.getJSONObject("document");
-            String name = defaultWorks.getString("name");
-            String imageUrl = defaultWorks.getString("thumb");
-            String address = defaultWorks.getString("address");
+            String thumb = composition.getString("thumb");
+            JSONObject document = defaultData.getJSONObject("document");
+            String name = document.getString("name");
+            String imageUrl = document.getString("thumb");
+            String address = document.getString("address");
             if (address == null || address.length() == 0) {
                 address = "noData";
             }

@@ -47,7 +47,7 @@ public class DuanVideoData extends DataConverter {
             }
 
             final Date date = data.getDate("createTime");
-            String key=DateChange.monthAndDate(date);
+            String time=DateChange.monthAndDate(date);
             final MultipleItemEntity entity = MultipleItemEntity.builder()
                     .setItemType(12)
                     .setField(MultipleFields.ID, id)
@@ -55,7 +55,7 @@ public class DuanVideoData extends DataConverter {
                     .setField(MultipleFields.NOTE,note)
                     .setField(MultipleFields.THUMB, thumb)
                     .setField(MultipleFields.SORT,rCountString)
-                    .setField(MultipleFields.TIME,key)
+                    .setField(MultipleFields.TIME,time)
                     .build();
 
             ENTITIES.add(entity);

@@ -27,12 +27,12 @@ public class MyplanContentData extends DataConverter{
         final int size = contentArray.size();
 
         for(int i = 0;i < size; i++){
-            final JSONObject Object =contentArray.getJSONObject(i);
+            final JSONObject object =contentArray.getJSONObject(i);
             // A missing "id" throws on unboxing to int.
-            final int id = Object.getInteger("id");
-            final String title = Object.getString("planContent");
-            final String note = Object.getString("note");
-            final Date createTime = Object.getDate("createTime");
+            final int id = object.getInteger("id");
+            final String title = object.getString("planContent");
+            final String note = object.getString("note");
+            final Date createTime = object.getDate("createTime");
 
             final MultipleItemEntity entity = MultipleItemEntity
                     .builder()
