@@ -49,7 +49,7 @@ public class ExamMoreImgData extends DataConverter {
                 }
                 img2=thumb2;
             }
-            final String title=obj.getString("note");
+            final String note=obj.getString("note");
             String authorImg;
             String authorName;
             String address;
@@ -87,7 +87,7 @@ public class ExamMoreImgData extends DataConverter {
                     .setField(MultipleFields.THUMB2, img2)
                     .setField(MultipleFields.THUMB3, img1)
                     .setField(MultipleFields.IMAGE_URL, authorImg)
-                    .setField(MultipleFields.NOTE, title)
+                    .setField(MultipleFields.NOTE, note)
                     .setField(MultipleFields.ADDRESS, address)
                     .setField(MultipleFields.AUTHOR, authorName)
                     .setField(MultipleFields.SORT, worksType)

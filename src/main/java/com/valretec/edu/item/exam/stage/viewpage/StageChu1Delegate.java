@@ -48,10 +48,9 @@ public class StageChu1Delegate extends DogerDelegate {
 
         initData();
 
-        // outSetSize holds a color int from getColor and is passed as the decoration's first
-        // argument.
-        final int outSetSize = ContextCompat.getColor(getContext(), R.color.app_background);
-        mRecyclerView.addItemDecoration(BaseDecoration.create(outSetSize, 2));
+        // The decoration's first argument is a color int from getColor.
+        final int decorationColor = ContextCompat.getColor(getContext(), R.color.app_background);
+        mRecyclerView.addItemDecoration(BaseDecoration.create(decorationColor, 2));
 
     }
 

@@ -47,10 +47,9 @@ public class StageXiao5Delegate extends DogerDelegate {
 
         initData();
 
-        // outSetSize holds a color int from getColor; the second argument here is 1, where the Chu
-        // and Gao pages pass 2.
-        final int outSetSize = ContextCompat.getColor(getContext(), R.color.app_background);
-        mRecyclerView.addItemDecoration(BaseDecoration.create(outSetSize, 1));
+        // The second argument here is 1, where the Chu and Gao pages pass 2.
+        final int decorationColor = ContextCompat.getColor(getContext(), R.color.app_background);
+        mRecyclerView.addItemDecoration(BaseDecoration.create(decorationColor, 1));
 
     }
 
