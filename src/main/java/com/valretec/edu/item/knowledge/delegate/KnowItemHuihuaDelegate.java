@@ -92,8 +92,8 @@ public class KnowItemHuihuaDelegate extends DogerDelegate implements AppBarLayou
         final Context context = getContext();
         // getContext() is null when detached; the indicator then keeps its default colour.
         if (context != null) {
-            final int mRedColor = ContextCompat.getColor(context, R.color.blue_shen);
-            mTabLayout.setSelectedTabIndicatorColor(mRedColor);
+            final int indicatorColor = ContextCompat.getColor(context, R.color.blue_shen);
+            mTabLayout.setSelectedTabIndicatorColor(indicatorColor);
         }
         mTabLayout.setTabTextColors(ColorStateList.valueOf(Color.BLACK));
         mTabLayout.setBackgroundColor(Color.WHITE);

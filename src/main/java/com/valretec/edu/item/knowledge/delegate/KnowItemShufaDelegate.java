@@ -88,8 +88,8 @@ public class KnowItemShufaDelegate extends DogerDelegate implements AppBarLayout
         final Context context = getContext();
         // No context while detached; the indicator colour is then left at its default.
         if (context != null) {
-            final int mRedColor = ContextCompat.getColor(context, R.color.color_zi);
-            mTabLayout.setSelectedTabIndicatorColor(mRedColor);
+            final int indicatorColor = ContextCompat.getColor(context, R.color.color_zi);
+            mTabLayout.setSelectedTabIndicatorColor(indicatorColor);
         }
         mTabLayout.setTabTextColors(ColorStateList.valueOf(Color.BLACK));
         mTabLayout.setBackgroundColor(Color.WHITE);

@@ -27,10 +27,10 @@ import java.util.ArrayList;
  */
 public class PageItemDelegate extends DogerDelegate {
     /**
-     * mDelegate is stored under ITEM_ID and becomes mId, sent to the server as menuId.
+     * id is stored under ITEM_ID and becomes mId, sent to the server as menuId.
      */
-    public static PageItemDelegate instance(int mDelegate) {
-        Bundle args = args(mDelegate);
+    public static PageItemDelegate instance(int id) {
+        Bundle args = args(id);
         PageItemDelegate delegate = new PageItemDelegate();
         delegate.setArguments(args);
         return delegate;
