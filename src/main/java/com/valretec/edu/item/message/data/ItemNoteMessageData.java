@@ -24,9 +24,9 @@ public class ItemNoteMessageData extends DataConverter {
             // the penName lookup throw.
             final Date time = data.getDate("pubDate");
             final String note = data.getString("message");
-            final JSONObject dData = data.getJSONObject("sDetail");
-            final String penName = dData.getString("penName");
-            final String thumb = dData.getString("thumb");
+            final JSONObject detail = data.getJSONObject("sDetail");
+            final String penName = detail.getString("penName");
+            final String thumb = detail.getString("thumb");
             final MultipleItemEntity entity = MultipleItemEntity.builder()
                     .setItemType(12)
                     .setField(MultipleFields.AUTHOR, penName)
