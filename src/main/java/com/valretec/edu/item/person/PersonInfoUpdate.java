@@ -277,12 +277,12 @@ public class PersonInfoUpdate extends DogerDelegate {
                     public void onSuccess(String response) throws IOException {
                         // Profile fields sit under data.userDetail, and the counts sit directly
                         // under data.
-                        JSONObject o = JSON.parseObject(response).getJSONObject("data");
-                        final int guanzhuCount = o.getInteger("guanzhuCount");
-                        final int fensiCount = o.getInteger("fensiCount");
+                        JSONObject data = JSON.parseObject(response).getJSONObject("data");
+                        final int guanzhuCount = data.getInteger("guanzhuCount");
+                        final int fensiCount = data.getInteger("fensiCount");
 
 
-                        JSONObject userDetail = o.getJSONObject("userDetail");
+                        JSONObject userDetail = data.getJSONObject("userDetail");
                         final String thumb = userDetail.getString("thumb");
                         final String nickname = userDetail.getString("nickname");
                         final String note = userDetail.getString("note");
