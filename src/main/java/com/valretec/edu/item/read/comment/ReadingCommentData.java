@@ -25,7 +25,7 @@ public class ReadingCommentData extends DataConverter {
         for (int i = 0 ; i < size; i++) {
             final JSONObject data = dataArray.getJSONObject(i);
             final String content = data.getString("content");
-            final int commenter = data.getInteger("id");
+            final int id = data.getInteger("id");
             final Date createTime = data.getDate("createTime");
             final JSONObject detail = data.getJSONObject("detail");
             final String nickname = detail.getString("nickname");
@@ -40,7 +40,7 @@ public class ReadingCommentData extends DataConverter {
                     .setField(MultipleFields.AUTHOR, nickname)
                     .setField(MultipleFields.TIME, DateChange.toString(createTime,"ymd"))
                     .setField(MultipleFields.THUMB, thumb)
-                    .setField(MultipleFields.ID, commenter)
+                    .setField(MultipleFields.ID, id)
                     .setField(MultipleFields.NOTE, content)
                     .build();
             ENTITIES.add(entity);

@@ -26,18 +26,16 @@ public class ItemReadingFamousData extends DataConverter{
             JSONObject data = array.getJSONObject(i);
             // getInteger returns an Integer, so a missing "id" throws when unboxed.
             final int id = data.getInteger("id");
-            // Keys are stored by what they are, not by the local names: "note" goes to NOTE and
-            // "title" to TITLE.
-            final String mTitle = data.getString("note");
-            final String mAuthor = data.getString("title");
-            final String mHeadImage = data.getString("thumb");
+            final String note = data.getString("note");
+            final String title = data.getString("title");
+            final String thumb = data.getString("thumb");
 
             final MultipleItemEntity entity = MultipleItemEntity.builder()
                     .setItemType(13)
                     .setField(MultipleFields.ID,id)
-                    .setField(MultipleFields.NOTE,mTitle)
-                    .setField(MultipleFields.TITLE,mAuthor)
-                    .setField(MultipleFields.THUMB,mHeadImage)
+                    .setField(MultipleFields.NOTE,note)
+                    .setField(MultipleFields.TITLE,title)
+                    .setField(MultipleFields.THUMB,thumb)
                     .build();
             ENTITIES.add(entity);
         }
