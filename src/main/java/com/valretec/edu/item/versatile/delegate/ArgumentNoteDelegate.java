@@ -122,10 +122,10 @@ public class ArgumentNoteDelegate extends DogerDelegate {
                         // A missing haiImage or an empty imageUrl hides the poster view instead of
                         // leaving it blank.
                         if (haiImage != null) {
-                            final String haiView = haiImage.getString("imageUrl");
-                            if (haiView != null && haiView.length() != 0) {
+                            final String haiUrl = haiImage.getString("imageUrl");
+                            if (haiUrl != null && haiUrl.length() != 0) {
                                 Glide.with(getContext())
-                                        .load(haiView)
+                                        .load(haiUrl)
                                         .apply(DogerOptions.OPTIONS)
                                         .into(mHaiView);
                             } else {
