@@ -112,10 +112,10 @@ public class VideoItemZhuanlanDelegate extends DogerDelegate {
                         String name = mObject.getString("name");
                         String path = mObject.getString("thumb");
                         String note = mObject.getString("note");
-                        String titlel = mObject.getString("title");
+                        String title = mObject.getString("title");
                         mTitle.setText(name + "专栏");
                         mName.setText(name);
-                        mTouxian.setText(titlel);
+                        mTouxian.setText(title);
                         mNote.setText(note);
                         // The avatar load is tied to the activity rather than to this fragment's
                         // context.

@@ -38,9 +38,9 @@ public class ItemVideoGradWorksData extends DataConverter {
             // Each work needs an author object, since a missing one is null and the next getString
             // throws.
             final JSONObject author = data.getJSONObject("author");
-            final String wxid = author.getString("name");
+            final String authorName = author.getString("name");
             final String headerImg = author.getString("thumb");
-            final String user_name = author.getString("title");
+            final String authorTitle = author.getString("title");
             int video_type;
             // High grade gives item type 11. Any other value, including null, gives 13.
             if (grad_menu == GradEnum.highgrad) {
@@ -55,7 +55,7 @@ public class ItemVideoGradWorksData extends DataConverter {
                     .setField(MultipleFields.NOTE, note)
                     .setField(MultipleFields.THUMB, thumb)
                     .setField(MultipleFields.IMAGE_URL, headerImg)
-                    .setField(MultipleFields.AUTHOR, wxid)
+                    .setField(MultipleFields.AUTHOR, authorName)
                     .build();
             ENTITIES.add(entity);
         }
