@@ -30,15 +30,15 @@ public class XdcontentOption extends DogerDelegate {
 
     public static XdcontentOption instance(int id) {
         //1.创建一个碎片对象
-        XdcontentOption f1 = new XdcontentOption();
+        XdcontentOption option = new XdcontentOption();
 
         //2.通过Bundle对象传递数据
         Bundle args = XdcontentOption.args(id);
         // The id goes into the arguments rather than a field, so the fragment still has it when
         // the framework re-creates it.
-        f1.setArguments(args);
+        option.setArguments(args);
 
-        return f1;
+        return option;
     }
 
     @Override
