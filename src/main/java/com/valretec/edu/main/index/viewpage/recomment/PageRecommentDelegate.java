@@ -407,9 +407,9 @@ ViewPager.OnPageChangeListener, View.OnScrollChangeListener{
                         // matching layout. Tag 1 drives the first action block and tag 3 the
                         // third.
                         if (count==1){
-                            JSONObject date = json.getJSONObject("data");
-                            int id = date.getInteger("id");
-                            String title = date.getString("appTitle");
+                            JSONObject data = json.getJSONObject("data");
+                            int id = data.getInteger("id");
+                            String title = data.getString("appTitle");
                             if (curTag ==1){
                                 mActionId = id;
                                 mActionName.setText(title);

@@ -24,16 +24,16 @@ public class PageBooksRecommentDataConvert extends DataConverter {
             // "id" is unboxed, so a missing id throws, yet the item's ID field is filled from
             // "bookId".
             final int id = data.getInteger("id");
-            final int image_id = data.getInteger("bookId");
+            final int bookId = data.getInteger("bookId");
             final String name = data.getString("title");
-            final String quhao = data.getString("note");
+            final String note = data.getString("note");
             final String image_url = data.getString("thumb");
             // Here the item type goes in as a field, where the menu converter uses setItemType.
             final MultipleItemEntity entity = MultipleItemEntity.builder()
                     .setField(MultipleFields.ITEM_TYPE, 11)//事件类型
-                    .setField(MultipleFields.ID, image_id)  //item的id
+                    .setField(MultipleFields.ID, bookId)  //item的id
                     .setField(MultipleFields.NAME, name)
-                    .setField(MultipleFields.TEXT, quhao)
+                    .setField(MultipleFields.TEXT, note)
                     .setField(MultipleFields.IMAGE_URL, image_url) //数据条目中的图片
                     .build();
             ENTITIES.add(entity);

@@ -34,24 +34,24 @@ public class RecommentWorksAuthorData extends DataConverter {
             final JSONObject detail = data.getJSONObject("detail");
             // The author name is stored as read, even when null.
             final String name2 = detail.getString("name");
-            // title2 holds the detail's "thumb" and goes to IMAGE_URL.
-            String title2 = detail.getString("thumb");
-            if (title2 == null){
-                title2 = "noData";
-            }
-            // thumb2 holds the detail's "title" and goes to NOTE. Only null falls back to
-            // "noData", so an empty string passes through unchanged.
-            String thumb2 = detail.getString("title");
+            // The detail's "thumb" goes to IMAGE_URL.
+            String thumb2 = detail.getString("thumb");
             if (thumb2 == null){
                 thumb2 = "noData";
+            }
+            // The detail's "title" goes to NOTE. Only null falls back to "noData", so an empty
+            // string passes through unchanged.
+            String title2 = detail.getString("title");
+            if (title2 == null){
+                title2 = "noData";
             }
             final MultipleItemEntity entity = MultipleItemEntity.builder()
                     .setItemType(14)
                     .setField(MultipleFields.ID,id)
                     .setField(MultipleFields.TITLE,title)
                     .setField(MultipleFields.THUMB,thumb)
-                    .setField(MultipleFields.IMAGE_URL,title2)
-                    .setField(MultipleFields.NOTE,thumb2)
+                    .setField(MultipleFields.IMAGE_URL,thumb2)
+                    .setField(MultipleFields.NOTE,title2)
                     .setField(MultipleFields.NAME,name2)
                     .build();
             ENTITIES.add(entity);

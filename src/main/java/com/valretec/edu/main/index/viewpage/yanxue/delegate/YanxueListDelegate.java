@@ -55,14 +55,14 @@ public class YanxueListDelegate extends DogerDelegate {
                             JSONObject mJSONObject = JSON.parseObject(response);
                             // If the response has no count, the null Integer is unboxed in the
                             // comparison below and throws.
-                            Integer mTag = mJSONObject.getInteger("count");
+                            Integer count = mJSONObject.getInteger("count");
                             // A count of 0 only shows a toast and keeps the current adapter.
-                            if (0 == mTag) {
+                            if (0 == count) {
                                 Toast.makeText(getContext(), "更新完成", Toast.LENGTH_SHORT).show();
                             } else {
                                 // A short page marks the end of the data, e.g. a count of 7 with
                                 // mOffSet 10. After that, initData only shows the toast.
-                                if (mTag < mOffSet) {
+                                if (count < mOffSet) {
                                     isNotEnd = false;
                                 }
                                 ArrayList<MultipleItemEntity> mData;
