@@ -130,8 +130,8 @@ public class IndexDelegate extends BottomItemDelegate {
                     title_root.setBackgroundColor(color);
                 } else {
                     int initColor = PageRecommentDelegate.seletedcolor;
-                    // -1 is 0xFFFFFFFF, opaque white, so this fades from seletedcolor to white.
-                    int newColor = -1;
+                    // This fades from seletedcolor to white.
+                    int newColor = Color.WHITE;
                     int color;
                     color = eval((float) args, initColor, newColor);
                     mMagicIndicator.setBackgroundColor(color);

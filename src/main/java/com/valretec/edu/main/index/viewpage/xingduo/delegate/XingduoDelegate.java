@@ -203,14 +203,14 @@ public class XingduoDelegate extends DogerDelegate implements  ViewPager.OnPageC
                 // Example: scrolly 40 gives 0.4 of the way from seletedcolor to white.
                 // seletedcolor itself is left unchanged, so scrolling back restores the banner
                 // tint.
-                int transcolor = DELEGATE.eval(scrolly / 100f, PageRecommentDelegate.seletedcolor, 0xFFFFFFFF);
+                int transcolor = DELEGATE.eval(scrolly / 100f, PageRecommentDelegate.seletedcolor, Color.WHITE);
                 CallbackManager.getInstance().getCallback("COLOR").executeCallback(scrolly / 100f);
                 xingduo_title_root.setBackgroundColor(transcolor);
                 toolbar_research_2.setBackgroundColor(transcolor);
             } else {
                 // Any scrolly of 100 or more, or below 0, paints the bar fully white.
                 PageRecommentDelegate.isTop = false;
-                int transcolor = DELEGATE.eval(1f, PageRecommentDelegate.seletedcolor, 0xFFFFFFFF);
+                int transcolor = DELEGATE.eval(1f, PageRecommentDelegate.seletedcolor, Color.WHITE);
                 CallbackManager.getInstance().getCallback("COLOR").executeCallback(1f);
                 xingduo_title_root.setBackgroundColor(transcolor);
                 toolbar_research_2.setBackgroundColor(transcolor);

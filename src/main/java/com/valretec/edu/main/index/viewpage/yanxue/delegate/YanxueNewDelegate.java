@@ -186,20 +186,19 @@ public class YanxueNewDelegate extends DogerDelegate implements ViewPager.OnPage
     @Override
     public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         // Tints by scroll depth. At 0 it marks the page as top. For 1 to 99 it passes scrollY/100
-        // to eval (40 gives 0.4) toward -1, which is opaque white as an ARGB int. At 100 or more
-        // the fraction stays at 1.
+        // to eval (40 gives 0.4) toward opaque white. At 100 or more the fraction stays at 1.
         if(scrollY == 0) {
             PageRecommentDelegate.isTop = true;
             CallbackManager.getInstance().getCallback("TABLE").executeCallback("");
         }else if(scrollY>0&&scrollY<100){
             PageRecommentDelegate.isTop = false;
-            int mEvaluate = IndexDelegate.eval((float)scrollY/(float)100,PageRecommentDelegate.seletedcolor,-1);
+            int mEvaluate = IndexDelegate.eval((float)scrollY/(float)100,PageRecommentDelegate.seletedcolor,Color.WHITE);
             CallbackManager.getInstance().getCallback("COLOR").executeCallback(scrollY/(float)100);
             yanxue_title_root.setBackgroundColor(mEvaluate);
             mToolbarResearch.setBackgroundColor(mEvaluate);
         }else{
             PageRecommentDelegate.isTop = false;
-            int mEvaluate = IndexDelegate.eval((float)1,PageRecommentDelegate.seletedcolor,-1);
+            int mEvaluate = IndexDelegate.eval((float)1,PageRecommentDelegate.seletedcolor,Color.WHITE);
             CallbackManager.getInstance().getCallback("COLOR").executeCallback((float)1);
             yanxue_title_root.setBackgroundColor(mEvaluate);
             mToolbarResearch.setBackgroundColor(mEvaluate);
