@@ -24,11 +24,9 @@ public class PageMyreadingData {
 
     public ArrayList<MultipleItemEntity> convert() {
         ArrayList<MultipleItemEntity> ENTITIES = new ArrayList<>();
-        JSONArray list = array;
-
-        int size = list.size();
+        int size = array.size();
         for (int i = 0; i < size; i++) {
-            JSONObject object = list.getJSONObject(i);
+            JSONObject object = array.getJSONObject(i);
             String thumb = object.getString("thumb");
             String shareImage = object.getString("shareImage");
             // An empty shareImage counts as absent, so thumb is kept.
