@@ -31,6 +31,7 @@ import com.valretec.doger.ui.image.RoundImageView;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
 import com.valretec.doger.util.storage.DogerPreference;
 import com.valretec.doger.video.XingduoPlay;
+import com.valretec.doger.common.CommonInt;
 import com.valretec.edu.R;
 import com.valretec.edu.detail.commentData.CommentDataConvert;
 import com.valretec.edu.detail.i.ICommentInfoListener;
@@ -264,7 +265,7 @@ public class StudentVideoDelegate extends DogerDelegate {
         RestClient.builder()
                 .url("write/comment/page/comments.shtml")
                 .params("worksId", mId)
-                .params("startLine", 0)
+                .params("startLine", CommonInt.START_LINE)
                 .params("offSet", 6)
                 .success(new ISuccess() {
                     @Override

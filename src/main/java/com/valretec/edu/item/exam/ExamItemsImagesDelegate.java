@@ -14,6 +14,7 @@ import com.valretec.doger.delegates.DogerDelegate;
 import com.valretec.doger.net.RestClient;
 import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
+import com.valretec.doger.common.CommonInt;
 import com.valretec.edu.R;
 import com.valretec.edu.R2;
 import com.valretec.edu.item.exam.adapter.ExamPaperAdapter;
@@ -84,8 +85,8 @@ public class ExamItemsImagesDelegate extends DogerDelegate {
     private void initData() {
         RestClient.builder()
                 .url("exam/all.shtml")
-                .params("startLine",0)
-                .params("offSet",20)
+                .params("startLine",CommonInt.START_LINE)
+                .params("offSet",CommonInt.OFFSET_20)
                 .success(new ISuccess() {
                     @Override
                     public void onSuccess(String response) throws IOException {

@@ -86,7 +86,7 @@ public class NewsItemDelegate extends DogerDelegate  {
     private void initData() {
         RestClient.builder()
                 .url("news/list.shtml")
-                .params("startLine", 0)
+                .params("startLine", CommonInt.START_LINE)
                 .params("offSet", CommonInt.OFFSET_20)
                 .success(new ISuccess() {
                     @Override

@@ -68,7 +68,7 @@ public class WriteItemDelegate extends DogerDelegate {
         RestClient.builder()
                 .url("write/item/list.shtml")
                 .params("itemId", mId)
-                .params("startLine", 0)
+                .params("startLine", CommonInt.START_LINE)
                 .params("offSet", CommonInt.OFFSET_20)
                 .success(new ISuccess() {
                     @Override

@@ -124,7 +124,7 @@ public class MessageDelegate extends BottomItemDelegate{
             // for the first page: startLine 0 and CommonInt.OFFSET_20 rows.
             RestClient.builder()
                     .url("message/comm/list.shtml")
-                    .params("startLine",0)
+                    .params("startLine",CommonInt.START_LINE)
                     .params("offSet", CommonInt.OFFSET_20)
                     .success(new ISuccess() {
                         @Override

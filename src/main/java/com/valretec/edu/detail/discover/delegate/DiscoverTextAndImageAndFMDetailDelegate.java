@@ -33,6 +33,7 @@ import com.valretec.doger.ui.dialog.commentdisplay.CommentListDialog;
 import com.valretec.doger.ui.image.DogerOptions;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
 import com.valretec.doger.util.storage.DogerPreference;
+import com.valretec.doger.common.CommonInt;
 import com.valretec.edu.R;
 import com.valretec.edu.R2;
 import com.valretec.edu.detail.discover.adapter.DiscoverDetailCommentAdapter;
@@ -373,7 +374,7 @@ public class DiscoverTextAndImageAndFMDetailDelegate extends DogerDelegate {
                 .url("fm/comment/pagecomment.shtml")
                 .params("fileId", mId)
                 .params("type", 1)
-                .params("startLine", 0)
+                .params("startLine", CommonInt.START_LINE)
                 .params("offSet", 6)
                 .success(new ISuccess() {
                     @Override

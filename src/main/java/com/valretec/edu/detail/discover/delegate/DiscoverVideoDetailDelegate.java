@@ -26,6 +26,7 @@ import com.valretec.doger.ui.image.DogerOptions;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
 import com.valretec.doger.util.storage.DogerPreference;
 import com.valretec.doger.video.XingduoPlay;
+import com.valretec.doger.common.CommonInt;
 import com.valretec.edu.R;
 import com.valretec.edu.detail.discover.adapter.DiscoverDetailVideoCommentAdapter;
 import com.valretec.edu.detail.discover.adapter.DiscoverVideoAdapter;
@@ -233,7 +234,7 @@ public class DiscoverVideoDetailDelegate extends DogerDelegate  implements IDeta
                 .url("fm/comment/pagecomment.shtml")
                 .params("fileId",mId)
                 .params("type",1)
-                .params("startLine",0)
+                .params("startLine",CommonInt.START_LINE)
                 .params("offSet",6)
                 .success(new ISuccess() {
                     @Override

@@ -30,6 +30,7 @@ import com.valretec.doger.ui.dialog.comment.ICommentListener;
 import com.valretec.doger.ui.image.DogerOptions;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
 import com.valretec.doger.util.storage.DogerPreference;
+import com.valretec.doger.common.CommonInt;
 import com.valretec.edu.R;
 import com.valretec.edu.detail.i.ICommentInfoListener;
 import com.valretec.edu.detail.versatile.adapter.VersatileCommentAdapter;
@@ -229,7 +230,7 @@ public class VersatileDetailDrawDelegate extends DogerDelegate {
         RestClient.builder()
                 .url("versatile/draw/list.shtml")
                 .params("courseId", this.courseId)
-                .params("startLine", 0)
+                .params("startLine", CommonInt.START_LINE)
                 .params("offSet", 6)
                 .success(new ISuccess() {
                     @Override
@@ -418,8 +419,8 @@ public class VersatileDetailDrawDelegate extends DogerDelegate {
                 .url("versatile/comment/list.shtml")
                 .params("courseId", this.courseId)
                 .params("type", 1)
-                .params("startLine", 0)
-                .params("offSet", 10)
+                .params("startLine", CommonInt.START_LINE)
+                .params("offSet", CommonInt.OFFSET_10)
                 .success(new ISuccess() {
                     @Override
                     public void onSuccess(String response) throws IOException {

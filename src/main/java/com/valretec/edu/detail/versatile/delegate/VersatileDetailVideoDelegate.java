@@ -31,6 +31,7 @@ import com.valretec.doger.ui.image.RoundImageView;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
 import com.valretec.doger.util.storage.DogerPreference;
 import com.valretec.doger.video.XingduoPlay;
+import com.valretec.doger.common.CommonInt;
 import com.valretec.edu.R;
 import com.valretec.edu.detail.i.ICommentInfoListener;
 import com.valretec.edu.detail.versatile.adapter.DetailHorVideoAdapter;
@@ -363,8 +364,8 @@ public class VersatileDetailVideoDelegate extends DogerDelegate implements IVers
                 .url("versatile/comment/list.shtml")
                 .params("courseId", courseId)
                 .params("type", 1)
-                .params("startLine", 0)
-                .params("offSet", 10)
+                .params("startLine", CommonInt.START_LINE)
+                .params("offSet", CommonInt.OFFSET_10)
                 .success(new ISuccess() {
                     @Override
                     public void onSuccess(String response) throws IOException {

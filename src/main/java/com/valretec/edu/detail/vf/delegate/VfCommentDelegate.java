@@ -71,7 +71,7 @@ public class VfCommentDelegate extends DogerDelegate {
                 .url("vf/comment/list.shtml")
                 .params("id", mId)
                 .params("type", 1)
-                .params("startLine", 0)
+                .params("startLine", CommonInt.START_LINE)
                 .params("offSet", CommonInt.OFFSET_40)
                 .success(new ISuccess() {
                     @Override

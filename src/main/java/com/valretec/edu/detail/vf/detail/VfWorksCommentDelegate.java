@@ -59,7 +59,7 @@ public class VfWorksCommentDelegate extends DogerDelegate {
                 .url("vf/comment/list.shtml")
                 .params("id",mId)
                 .params("type",1)
-                .params("startLine",0)
+                .params("startLine",CommonInt.START_LINE)
                 .params("offSet", CommonInt.OFFSET_30)
                 .success(new ISuccess() {
                     @Override

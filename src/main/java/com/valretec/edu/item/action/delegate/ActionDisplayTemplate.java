@@ -16,6 +16,7 @@ import com.valretec.doger.delegates.DogerDelegate;
 import com.valretec.doger.net.RestClient;
 import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
+import com.valretec.doger.common.CommonInt;
 import com.valretec.edu.R;
 import com.valretec.edu.R2;
 import com.valretec.edu.item.action.adapter.ActionDisplayVideoAdapter;
@@ -149,7 +150,7 @@ public class ActionDisplayTemplate extends DogerDelegate {
                 .url("action/result/prizelist.shtml")
                 .params("actionId",mId)
                 .params("level",1)
-                .params("startLine",0)
+                .params("startLine",CommonInt.START_LINE)
                 .params("offSet",6)
                 .success(new ISuccess() {
                     @Override

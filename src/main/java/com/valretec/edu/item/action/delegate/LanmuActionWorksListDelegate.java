@@ -87,7 +87,7 @@ public class LanmuActionWorksListDelegate extends DogerDelegate implements Ilanm
         RestClient.builder()
                 .url("action/works/list.shtml")
                 .params("actionId",mId)
-                .params("startLine",0)
+                .params("startLine",CommonInt.START_LINE)
                 .params("offSet", CommonInt.OFFSET_20)
                 .success(new ISuccess() {
                     @Override

@@ -14,6 +14,7 @@ import com.valretec.doger.delegates.DogerDelegate;
 import com.valretec.doger.net.RestClient;
 import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
+import com.valretec.doger.common.CommonInt;
 import com.valretec.edu.R;
 import com.valretec.edu.item.exam.adapter.ExamPaperAdapter;
 import com.valretec.edu.item.exam.data.ExamPaperData;
@@ -84,8 +85,8 @@ public class HighItemDelegate extends DogerDelegate {
         RestClient.builder()
                 .url("exam/list.shtml")
                 .params("type", mId)
-                .params("startLine", 0)
-                .params("offSet", 20)
+                .params("startLine", CommonInt.START_LINE)
+                .params("offSet", CommonInt.OFFSET_20)
                 .success(new ISuccess() {
                     @Override
                     public void onSuccess(String response) {

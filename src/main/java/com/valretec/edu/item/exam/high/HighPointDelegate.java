@@ -15,6 +15,7 @@ import com.valretec.doger.net.RestClient;
 import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.recycler.BaseDecoration;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
+import com.valretec.doger.common.CommonInt;
 import com.valretec.edu.R;
 import com.valretec.edu.item.exam.ExamItemBean;
 import com.valretec.edu.item.exam.adapter.ExamPaperPointAdapter;
@@ -53,7 +54,7 @@ public class HighPointDelegate extends DogerDelegate {
     private void initData() {
         RestClient.builder()
                 .url("exam/paper/pointList.shtml")
-                .params("startLine", 0)
+                .params("startLine", CommonInt.START_LINE)
                 .params("offSet", 60)
                 .params("type", ExamItemBean.HIGH_TAG)
                 .success(new ISuccess() {

@@ -69,7 +69,7 @@ public class BaikeContentDelegate extends DogerDelegate {
         RestClient.builder()
                 .url("know/baike/content/list.shtml")
                 .params("point", mTag)
-                .params("startLine", 0)
+                .params("startLine", CommonInt.START_LINE)
                 .params("offSet", CommonInt.OFFSET_20)
                 .success(new ISuccess() {
                     @Override

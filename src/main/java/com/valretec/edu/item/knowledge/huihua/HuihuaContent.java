@@ -10,6 +10,7 @@ import com.valretec.doger.delegates.DogerDelegate;
 import com.valretec.doger.net.RestClient;
 import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
+import com.valretec.doger.common.CommonInt;
 import com.valretec.edu.R;
 import com.valretec.edu.main.index.viewpage.knowledge.adapter.DrawingAndShufaListAdapter;
 import com.valretec.edu.main.index.viewpage.knowledge.dataconvert.DrawingData;
@@ -68,8 +69,8 @@ public class HuihuaContent extends DogerDelegate {
         RestClient.builder()
                 .url("know/drawing/list.shtml")
                 .params("type",mId)
-                .params("startLine",0)
-                .params("offSet",20)
+                .params("startLine",CommonInt.START_LINE)
+                .params("offSet",CommonInt.OFFSET_20)
                 .success(new ISuccess() {
                     @Override
                     public void onSuccess(String response) throws IOException {

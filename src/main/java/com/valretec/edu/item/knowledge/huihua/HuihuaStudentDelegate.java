@@ -68,7 +68,7 @@ public class HuihuaStudentDelegate extends DogerDelegate {
         RestClient.builder()
                 .url("know/drawing/student/list.shtml")
                 .params("worksType",mId)
-                .params("startLine", 0)
+                .params("startLine", CommonInt.START_LINE)
                 .params("offSet",CommonInt.OFFSET_20)
                 .success(new ISuccess() {
                     @Override

@@ -44,7 +44,7 @@ public class StudentHuihuaWorksDelegate extends DogerDelegate {
         RestClient.builder()
                 .url("student/file/workstype.shtml")
                 .params("type",3)
-                .params("startLine", 0)
+                .params("startLine", CommonInt.START_LINE)
                 .params("offSet",CommonInt.OFFSET_40)
                 .success(new ISuccess() {
                     @Override

@@ -43,7 +43,7 @@ public class ShufaWorksDelegate extends DogerDelegate {
         RestClient.builder()
                 .url("student/file/workstype.shtml")
                 .params("type",4)
-                .params("startLine", 0)
+                .params("startLine", CommonInt.START_LINE)
                 .params("offSet",CommonInt.OFFSET_40)
                 .success(new ISuccess() {
                     @Override

@@ -12,6 +12,7 @@ import butterknife.BindView;
 import com.valretec.doger.delegates.DogerDelegate;
 import com.valretec.doger.net.RestClient;
 import com.valretec.doger.net.callback.ISuccess;
+import com.valretec.doger.common.CommonInt;
 import com.valretec.edu.R;
 import com.valretec.edu.R2;
 
@@ -60,7 +61,7 @@ public class ReadingYueduContentDelegate extends DogerDelegate {
         RestClient.builder()
                 .url("understand/list.shtml")
                 .params("sort",mId)
-                .params("startLine",0)
+                .params("startLine",CommonInt.START_LINE)
                 .params("offset",50)
                 .success(new ISuccess() {
                     @Override

@@ -18,6 +18,7 @@ import com.valretec.doger.net.RestClient;
 import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.image.DogerOptions;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
+import com.valretec.doger.common.CommonInt;
 import com.valretec.edu.R;
 import com.valretec.edu.R2;
 import com.valretec.edu.item.reading.data.NianjiDataDetail;
@@ -88,7 +89,7 @@ public class PrimaryFiveDelegate extends DogerDelegate {
                 .url("readings/page.shtml")
                 .params("nianji",5)
                 .params("position", 2)
-                .params("startLine", 0)
+                .params("startLine", CommonInt.START_LINE)
                 .params("offSet", 2)
                 .success(new ISuccess() {
                     @Override

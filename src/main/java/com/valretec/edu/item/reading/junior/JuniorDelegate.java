@@ -10,6 +10,7 @@ import com.valretec.doger.delegates.DogerDelegate;
 import com.valretec.doger.net.RestClient;
 import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
+import com.valretec.doger.common.CommonInt;
 import com.valretec.edu.R;
 import com.valretec.edu.item.reading.adapter.JuniorAdapter;
 import com.valretec.edu.item.reading.data.JuniorData;
@@ -65,7 +66,7 @@ public class JuniorDelegate extends DogerDelegate {
                 .url("readings/page.shtml")
                 .params("nianji",mId)
                 .params("position",2)
-                .params("startLine",0)
+                .params("startLine",CommonInt.START_LINE)
                 .params("offSet",mTag)
                 .success(new ISuccess() {
                     @Override

@@ -16,6 +16,7 @@ import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
 import com.valretec.doger.util.date.DateChange;
 import com.valretec.doger.util.storage.DogerPreference;
+import com.valretec.doger.common.CommonInt;
 import com.valretec.edu.R;
 import com.valretec.edu.item.recomment.everyday.EverydayAdapter;
 import com.valretec.edu.item.recomment.everyday.EverydayData;
@@ -88,7 +89,7 @@ public class RecommentStudyEverydayDelegate extends DogerDelegate {
         RestClient.builder()
                 .url("knowledge/user.shtml")
                 .params("userId",appId)
-                .params("startLine",0)
+                .params("startLine",CommonInt.START_LINE)
                 .params("offSet",2)
                 .success(new ISuccess() {
                     @Override

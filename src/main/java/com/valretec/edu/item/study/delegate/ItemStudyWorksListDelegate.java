@@ -13,6 +13,7 @@ import com.valretec.doger.delegates.DogerDelegate;
 import com.valretec.doger.net.RestClient;
 import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
+import com.valretec.doger.common.CommonInt;
 import com.valretec.edu.R;
 import com.valretec.edu.item.study.adapter.ItemStWorksListAdapter;
 import com.valretec.edu.item.study.data.StudyItemDataconvert;
@@ -89,8 +90,8 @@ public class ItemStudyWorksListDelegate extends DogerDelegate {
         RestClient.builder()
                 .url("study/content/list.shtml")
                 .params("menuId", mId)
-                .params("startLine", 0)
-                .params("offSet", 20)
+                .params("startLine", CommonInt.START_LINE)
+                .params("offSet", CommonInt.OFFSET_20)
                 .success(new ISuccess() {
                     @Override
                     public void onSuccess(String response) throws IOException {

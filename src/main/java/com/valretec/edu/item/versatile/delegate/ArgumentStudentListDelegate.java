@@ -13,6 +13,7 @@ import com.valretec.doger.delegates.DogerDelegate;
 import com.valretec.doger.net.RestClient;
 import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
+import com.valretec.doger.common.CommonInt;
 import com.valretec.edu.R;
 import com.valretec.edu.item.versatile.adapter.ArgumentMemberAdapter;
 import com.valretec.edu.item.versatile.data.ArgumentMemberData;
@@ -50,7 +51,7 @@ public class ArgumentStudentListDelegate extends DogerDelegate {
         RestClient.builder()
                 .url("shetuan/document/list.shtml")
                 .params("argumentId",argumentId)
-                .params("startLine",0)
+                .params("startLine",CommonInt.START_LINE)
                 .params("offSet",3)
                 .success(new ISuccess() {
                     @Override

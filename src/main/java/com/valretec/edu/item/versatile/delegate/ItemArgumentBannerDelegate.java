@@ -13,6 +13,7 @@ import com.valretec.doger.net.RestClient;
 import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
 import com.valretec.doger.util.entity.HashEntityArray;
+import com.valretec.doger.common.CommonInt;
 import com.valretec.edu.R;
 import com.valretec.edu.item.versatile.adapter.ItemVersatileBannerAdapter;
 import com.valretec.edu.launcher.LauncherDelegate;
@@ -49,7 +50,7 @@ public class ItemArgumentBannerDelegate extends DogerDelegate {
                 .url("training/argument/banner/list.shtml")
                 .params("cityId", LauncherDelegate.CITYID)
                 .params("bannerTag",2)
-                .params("startLine",0)
+                .params("startLine",CommonInt.START_LINE)
                 .params("offSet",6)
                 .success(new ISuccess() {
                     @Override

@@ -13,6 +13,7 @@ import com.valretec.doger.net.RestClient;
 import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
 import com.valretec.doger.ui.widget.DisplayType;
+import com.valretec.doger.common.CommonInt;
 import com.valretec.edu.R;
 import com.valretec.edu.main.books.NewsDelegate;
 import com.valretec.edu.main.books.adapter.NewsZixunAdapter;
@@ -44,7 +45,7 @@ public class GaokaoContentDelegate extends DogerDelegate {
         // Fetched on every onBindView: entries of type 2, with startLine 0 and offSet 60.
         RestClient.builder()
                 .url("zhidao/type.shtml")
-                .params("startLine",0)
+                .params("startLine",CommonInt.START_LINE)
                 .params("offSet",60)
                 .params("type",2)
                 .success(new ISuccess() {

@@ -13,6 +13,7 @@ import com.valretec.doger.net.RestClient;
 import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
 import com.valretec.doger.ui.widget.DisplayType;
+import com.valretec.doger.common.CommonInt;
 import com.valretec.edu.R;
 import com.valretec.edu.R2;
 import com.valretec.edu.main.books.adapter.NewsZixunAdapter;
@@ -40,7 +41,7 @@ public class GuanzhuContentDelegate extends DogerDelegate {
 
     private void initData() {
         RestClient.builder().url("zhidao/type.shtml")
-                .params("startLine", 0)
+                .params("startLine", CommonInt.START_LINE)
                 .params("offSet", 60)
                 .params("type", 3)
                 .success(new ISuccess() {

@@ -10,6 +10,7 @@ import com.valretec.doger.delegates.DogerDelegate;
 import com.valretec.doger.net.RestClient;
 import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
+import com.valretec.doger.common.CommonInt;
 import com.valretec.edu.R;
 import com.valretec.edu.main.books.BooksFragment;
 import com.valretec.edu.main.books.trainbook.adapter.TrainingRecommentAdapter;
@@ -40,7 +41,7 @@ public class TrainingBooksRecommentFragment extends DogerDelegate {
         RestClient.builder()
                 .url("books/recomment.shtml")
                 .params("tag",1)
-                .params("startLine",0)
+                .params("startLine",CommonInt.START_LINE)
                 .params("offSet",3)
                 .success(new ISuccess() {
                     @Override

@@ -15,6 +15,7 @@ import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.recycler.BaseDecoration;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
 import com.valretec.doger.ui.widget.DisplayType;
+import com.valretec.doger.common.CommonInt;
 import com.valretec.edu.R;
 import com.valretec.edu.main.books.NewsDelegate;
 import com.valretec.edu.main.books.adapter.NewsZixunAdapter;
@@ -52,7 +53,7 @@ public class ZixunContentDelegate extends DogerDelegate {
     private void initData() {
         RestClient.builder()
                 .url("zhidao/type.shtml")
-                .params("startLine",0)
+                .params("startLine",CommonInt.START_LINE)
                 .params("offSet",60)
                 .params("type",1)
         .success(new ISuccess() {

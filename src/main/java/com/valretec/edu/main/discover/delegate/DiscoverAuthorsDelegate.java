@@ -10,6 +10,7 @@ import com.valretec.doger.delegates.DogerDelegate;
 import com.valretec.doger.net.RestClient;
 import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
+import com.valretec.doger.common.CommonInt;
 import com.valretec.edu.R;
 import com.valretec.edu.main.discover.adpter.DiscoverAuthorsAdapter;
 import com.valretec.edu.main.discover.data.DiscoverAuthorsData;
@@ -66,8 +67,8 @@ public class DiscoverAuthorsDelegate extends DogerDelegate {
         // Requests only the first page: startLine 0 with offSet 20.
         RestClient.builder()
                 .url("student/all.shtml")
-                .params("startLine",0)
-                .params("offSet",20)
+                .params("startLine",CommonInt.START_LINE)
+                .params("offSet",CommonInt.OFFSET_20)
                 .success(new ISuccess() {
                     @Override
                     public void onSuccess(String response) throws IOException {
@@ -85,8 +86,8 @@ public class DiscoverAuthorsDelegate extends DogerDelegate {
     private void initAuthorData(){
         RestClient.builder()
                 .url("fm/page/all.shtml")
-                .params("startLine",0)
-                .params("offSet",20)
+                .params("startLine",CommonInt.START_LINE)
+                .params("offSet",CommonInt.OFFSET_20)
                 .success(new ISuccess() {
                     @Override
                     public void onSuccess(String response) throws IOException {

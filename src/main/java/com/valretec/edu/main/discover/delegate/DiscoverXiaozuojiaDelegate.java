@@ -10,6 +10,7 @@ import com.valretec.doger.delegates.DogerDelegate;
 import com.valretec.doger.net.RestClient;
 import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
+import com.valretec.doger.common.CommonInt;
 import com.valretec.edu.R;
 import com.valretec.edu.main.discover.adpter.DiscoverXiaozuojiaAdapter;
 import com.valretec.edu.main.discover.data.DiscoverStudentData;
@@ -66,8 +67,8 @@ public class DiscoverXiaozuojiaDelegate extends DogerDelegate {
         // an adapter that gets no parent delegate or kind flag.
         RestClient.builder()
                 .url("student/all.shtml")
-                .params("startLine",0)
-                .params("offSet",20)
+                .params("startLine",CommonInt.START_LINE)
+                .params("offSet",CommonInt.OFFSET_20)
                 .success(new ISuccess() {
                     @Override
                     public void onSuccess(String response) throws IOException {

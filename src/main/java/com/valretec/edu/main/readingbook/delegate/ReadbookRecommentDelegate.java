@@ -16,6 +16,7 @@ import com.valretec.doger.net.RestClient;
 import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
 import com.valretec.doger.util.storage.DogerPreference;
+import com.valretec.doger.common.CommonInt;
 import com.valretec.edu.R;
 import com.valretec.edu.main.readingbook.adapter.BookRecommentAdapter;
 import com.valretec.edu.main.readingbook.adapter.ReadingGradAdapter;
@@ -78,7 +79,7 @@ public class ReadbookRecommentDelegate extends DogerDelegate {
         RestClient.builder()
                 .url("books/tag/list.shtml")
                 .params("tag",9)
-                .params("startLine",0)
+                .params("startLine",CommonInt.START_LINE)
                 .params("offSet",6)
                 .success(new ISuccess() {
                     @Override

@@ -14,6 +14,7 @@ import com.valretec.doger.net.RestClient;
 import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.recycler.BaseDecoration;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
+import com.valretec.doger.common.CommonInt;
 import com.valretec.edu.R;
 import com.valretec.edu.item.exam.ExamItemBean;
 import com.valretec.edu.item.exam.adapter.ExamPaperPointAdapter;
@@ -52,7 +53,7 @@ public class MiddlePointDelegate extends DogerDelegate {
         // the first 60 rows (startLine 0, offSet 60) of that type.
         RestClient.builder()
                 .url("exam/paper/pointList.shtml")
-                .params("startLine", 0)
+                .params("startLine", CommonInt.START_LINE)
                 .params("offSet", 60)
                 .params("type", ExamItemBean.MIDDLE_TAG)
                 .success(new ISuccess() {

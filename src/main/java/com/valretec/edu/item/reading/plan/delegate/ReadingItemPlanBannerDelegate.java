@@ -15,6 +15,7 @@ import com.valretec.doger.net.RestClient;
 import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
 import com.valretec.doger.util.entity.HashEntityArray;
+import com.valretec.doger.common.CommonInt;
 import com.valretec.edu.R;
 import com.valretec.edu.R2;
 import com.valretec.edu.item.reading.plan.adapter.ItemReadingBannerAdapter;
@@ -60,7 +61,7 @@ public class ReadingItemPlanBannerDelegate extends DogerDelegate{
                 .url("reading/tiyan/list.shtml")
                 .params("gradTag",gradId)
                 .params("tag",1)
-                .params("startLine",0)
+                .params("startLine",CommonInt.START_LINE)
                 .params("offSet",2)
                 .success(new ISuccess() {
                     @Override

@@ -65,7 +65,7 @@ public class ItemReadingTypeAuthorsDelegate extends DogerDelegate {
         RestClient.builder()
                 .url("readings/author/worksType/list.shtml")
                 .params("worksType", mId)
-                .params("startLine", 0)
+                .params("startLine", CommonInt.START_LINE)
                 .params("offSet", CommonInt.OFFSET_20)
                 .success(new ISuccess() {
                     @Override

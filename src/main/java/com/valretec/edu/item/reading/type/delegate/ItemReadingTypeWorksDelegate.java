@@ -63,7 +63,7 @@ public class ItemReadingTypeWorksDelegate extends DogerDelegate {
         RestClient.builder()
                 .url("readings/worksType/list.shtml")
                 .params("worksType",mId)
-                .params("startLine",0)
+                .params("startLine",CommonInt.START_LINE)
                 .params("offSet", CommonInt.OFFSET_20)
                 .success(new ISuccess() {
                     @Override

@@ -46,7 +46,7 @@ public class TabFamousWorksListDelegate extends DogerDelegate {
                 .builder()
                 .url("fm/files/fenlei.shtml")
                 .params("fenlei", 0)
-                .params("startLine", 0)
+                .params("startLine", CommonInt.START_LINE)
                 .params("offSet", CommonInt.OFFSET_20)
                 .success(new ISuccess() {
                     @Override

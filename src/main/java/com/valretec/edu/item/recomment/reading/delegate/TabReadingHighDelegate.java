@@ -44,7 +44,7 @@ public class TabReadingHighDelegate extends DogerDelegate {
         RestClient.builder()
                 .url("reading/jingxuan/list.shtml")
                 .params("type", 3)
-                .params("startLine", 0)
+                .params("startLine", CommonInt.START_LINE)
                 .params("offSet", CommonInt.OFFSET_10)
                 .success(new ISuccess() {
                     @Override

@@ -46,7 +46,7 @@ public class TabReadingPrimaryDelegate extends DogerDelegate {
         RestClient.builder()
                 .url("reading/jingxuan/list.shtml")
                 .params("type", 1)
-                .params("startLine",0)
+                .params("startLine",CommonInt.START_LINE)
                 .params("offSet",CommonInt.OFFSET_10)
                 .success(new ISuccess() {
                     @Override

@@ -10,6 +10,7 @@ import com.valretec.doger.delegates.DogerDelegate;
 import com.valretec.doger.net.RestClient;
 import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
+import com.valretec.doger.common.CommonInt;
 import com.valretec.edu.R;
 import com.valretec.edu.item.search.reading.data.SearchFilterAuthorData;
 import com.valretec.edu.item.search.write.adapter.FilterType;
@@ -42,7 +43,7 @@ public class SearchFilterWriteLittleAuthorDelegate extends DogerDelegate {
     private void initData(){
         RestClient.builder()
                 .url("student/all.shtml")
-                .params("startLine", 0)
+                .params("startLine", CommonInt.START_LINE)
                 .params("offSet", 100)
                 .success(new ISuccess() {
                     @Override

@@ -60,7 +60,7 @@ public class ItemVideoReadingWorksFragment extends DogerDelegate {
         RestClient.builder()
                 .url("video/videolist.shtml")
                 .params("menuId", mId)
-                .params("startLine", 0)
+                .params("startLine", CommonInt.START_LINE)
                 .params("offSet", CommonInt.OFFSET_20)
                 .success(new ISuccess() {
                     @Override

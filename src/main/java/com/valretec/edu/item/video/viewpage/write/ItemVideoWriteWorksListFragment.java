@@ -62,7 +62,7 @@ public class ItemVideoWriteWorksListFragment extends DogerDelegate {
         // Always asks from startLine 0, with offSet taken from CommonInt.OFFSET_20.
         RestClient.builder().url("video/videolist.shtml")
                 .params("menuId", mId)
-                .params("startLine", 0)
+                .params("startLine", CommonInt.START_LINE)
                 .params("offSet", CommonInt.OFFSET_20)
                 .success(new ISuccess() {
                              @Override

@@ -48,7 +48,7 @@ public class DiscoverStudyDelegate extends DogerDelegate {
         RestClient.builder()
                 .url("study/tag.shtml")
                 .params("tag",1)
-                .params("startLine",0)
+                .params("startLine",CommonInt.START_LINE)
                 .params("offset", CommonInt.OFFSET_20)
                 .success(new ISuccess() {
                     @Override

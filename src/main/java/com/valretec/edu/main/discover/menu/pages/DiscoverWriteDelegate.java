@@ -50,7 +50,7 @@ public class DiscoverWriteDelegate extends DogerDelegate {
         RestClient.builder()
                 .url("discover/write/list.shtml")
                 .params("tag",1)
-                .params("startLine",0)
+                .params("startLine",CommonInt.START_LINE)
                 .params("offset", CommonInt.OFFSET_20)
                 .success(new ISuccess() {
                     @Override

@@ -44,7 +44,7 @@ public class PageExamNewsDelegate extends DogerDelegate {
         // pages are requested here.
         RestClient.builder()
                 .url("news/list.shtml")
-                .params("startLine", 0)
+                .params("startLine", CommonInt.START_LINE)
                 .params("offSet", CommonInt.OFFSET_10)//偏移量
                 .success(new ISuccess() {
                     @Override

@@ -12,6 +12,7 @@ import com.valretec.doger.delegates.DogerDelegate;
 import com.valretec.doger.net.RestClient;
 import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
+import com.valretec.doger.common.CommonInt;
 import com.valretec.edu.R;
 import com.valretec.edu.R2;
 import com.valretec.edu.main.index.IndexDelegate;
@@ -76,7 +77,7 @@ public class PageKnowRecommentDelegate extends DogerDelegate {
         RestClient.builder()
                 .url("knowledge/tag/list.shtml")
                 .params("tag", 1)
-                .params("startLine", 0)
+                .params("startLine", CommonInt.START_LINE)
                 .params("offSet", 6)
                 .success(new ISuccess() {
                     @Override

@@ -10,6 +10,7 @@ import com.valretec.doger.delegates.DogerDelegate;
 import com.valretec.doger.net.RestClient;
 import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
+import com.valretec.doger.common.CommonInt;
 import com.valretec.edu.R;
 import com.valretec.edu.main.index.IndexDelegate;
 import com.valretec.edu.main.index.viewpage.knowledge.adapter.DrawingAndShufaAdapter;
@@ -65,7 +66,7 @@ public class PageKnowWorksDelegate extends DogerDelegate {
                 .url("know/drawing/tag.shtml")
                 .params("tag", 1)
                 .params("type", mId)
-                .params("startLine", 0)
+                .params("startLine", CommonInt.START_LINE)
                 .params("offSet", 3)
                 .success(new ISuccess() {
                     @Override

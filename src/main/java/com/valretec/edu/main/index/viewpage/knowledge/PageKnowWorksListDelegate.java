@@ -10,6 +10,7 @@ import com.valretec.doger.delegates.DogerDelegate;
 import com.valretec.doger.net.RestClient;
 import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
+import com.valretec.doger.common.CommonInt;
 import com.valretec.edu.R;
 import com.valretec.edu.main.index.IndexDelegate;
 import com.valretec.edu.main.index.viewpage.knowledge.adapter.DrawingAndShufaListAdapter;
@@ -69,7 +70,7 @@ public class PageKnowWorksListDelegate extends DogerDelegate {
                 .url("know/drawing/tag.shtml")
                 .params("tag", 2)
                 .params("type", mId)
-                .params("startLine", 0)
+                .params("startLine", CommonInt.START_LINE)
                 .params("offSet", 6)
                 .success(new ISuccess() {
                     @Override

@@ -10,6 +10,7 @@ import com.valretec.doger.delegates.DogerDelegate;
 import com.valretec.doger.net.RestClient;
 import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
+import com.valretec.doger.common.CommonInt;
 import com.valretec.edu.R;
 import com.valretec.edu.main.index.viewpage.knowledge.adapter.DrawingAdapter;
 import com.valretec.edu.main.index.viewpage.knowledge.dataconvert.DrawingData;
@@ -67,7 +68,7 @@ public class PageKnowledgeHuihuaFragment extends DogerDelegate {
         RestClient.builder()
                 .url("student/tag.shtml ")
                 .params("tag",mId)
-                .params("startLine",0)
+                .params("startLine",CommonInt.START_LINE)
                 .params("offSet",6)
                 .success(new ISuccess() {
                     @Override
@@ -90,7 +91,7 @@ public class PageKnowledgeHuihuaFragment extends DogerDelegate {
         RestClient.builder()
                 .url("know/drawing/tag.shtml")
                 .params("tag",1)
-                .params("startLine",0)
+                .params("startLine",CommonInt.START_LINE)
                 .params("offSet",6)
                 .success(new ISuccess() {
                     @Override

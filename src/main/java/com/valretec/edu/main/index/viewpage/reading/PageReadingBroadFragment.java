@@ -12,6 +12,7 @@ import com.valretec.doger.delegates.DogerDelegate;
 import com.valretec.doger.net.RestClient;
 import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
+import com.valretec.doger.common.CommonInt;
 import com.valretec.edu.R;
 import com.valretec.edu.main.index.viewpage.reading.adapter.ReadingRefrashAdapter;
 import com.valretec.edu.main.index.viewpage.reading.dataconvert.ReadingBookListData;
@@ -49,7 +50,7 @@ public class PageReadingBroadFragment extends DogerDelegate   {
                 .url("reading/tiyan/list.shtml")
                 .params("gradTag",gradId)
                 .params("tag",6)
-                .params("startLine",0)
+                .params("startLine",CommonInt.START_LINE)
                 .params("offSet",4)
                 .success(new ISuccess() {
                     @Override

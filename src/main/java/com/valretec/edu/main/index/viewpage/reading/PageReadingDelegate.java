@@ -28,6 +28,7 @@ import com.valretec.doger.ui.dialog.grad.IGradOptionListener;
 import com.valretec.doger.util.callback.CallbackManager;
 import com.valretec.doger.util.callback.IGlobalCallback;
 import com.valretec.doger.util.storage.DogerPreference;
+import com.valretec.doger.common.CommonInt;
 import com.valretec.edu.R;
 import com.valretec.edu.launcher.LauncherDelegate;
 import com.valretec.edu.main.index.IndexDelegate;
@@ -191,7 +192,7 @@ public class PageReadingDelegate extends DogerDelegate implements IGradOptionLis
                 .url("reading/plan/list.shtml")
                 .params("gradTag",gradId)
                 .params("userId",appId)
-                .params("startLine",0)
+                .params("startLine",CommonInt.START_LINE)
                 .params("offSet",3)
                 .success(new ISuccess() {
                     @Override

@@ -11,6 +11,7 @@ import com.valretec.doger.delegates.DogerDelegate;
 import com.valretec.doger.net.RestClient;
 import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
+import com.valretec.doger.common.CommonInt;
 import com.valretec.edu.R;
 import com.valretec.edu.main.index.IndexDelegate;
 import com.valretec.edu.main.index.viewpage.reading.adapter.PageTiyanAdapter;
@@ -62,7 +63,7 @@ public class ReadingTiyanDelegate extends DogerDelegate {
         RestClient.builder().url("reading/tiyan/list.shtml")
                 .params("gradTag",mId)
                 .params("tag", 2)
-                .params("startLine", 0)
+                .params("startLine", CommonInt.START_LINE)
                 .params("offSet", 4)
                 .success(new ISuccess() {
                     @Override

@@ -45,7 +45,7 @@ public class RecommentStudentWorksFragment extends DogerDelegate {
         RestClient.builder()
                 .url("student/tag.shtml")
                 .params("tag", 3)
-                .params("startLine", 0)
+                .params("startLine", CommonInt.START_LINE)
                 .params("offSet", CommonInt.OFFSET_10)
                 .success(new ISuccess() {
                     @Override

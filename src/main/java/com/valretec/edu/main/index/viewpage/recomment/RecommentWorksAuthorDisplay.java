@@ -17,6 +17,7 @@ import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.image.DogerOptions;
 import com.valretec.doger.ui.image.RoundImageView;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
+import com.valretec.doger.common.CommonInt;
 import com.valretec.edu.R;
 import com.valretec.edu.detail.write.StudentCompositionDetail;
 import com.valretec.edu.main.index.viewpage.recomment.dataconvert.RecommentWorksAuthorData;
@@ -100,7 +101,7 @@ public class RecommentWorksAuthorDisplay extends DogerDelegate {
             RestClient.builder()
                     .url("fm/files/list/tag.shtml")
                     .params("tag",mId)
-                    .params("startLine",0)
+                    .params("startLine",CommonInt.START_LINE)
                     .params("offSet",3)
                     .success(new ISuccess() {
                         @Override

@@ -10,6 +10,7 @@ import com.valretec.doger.delegates.DogerDelegate;
 import com.valretec.doger.net.RestClient;
 import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
+import com.valretec.doger.common.CommonInt;
 import com.valretec.edu.R;
 import com.valretec.edu.main.index.viewpage.recomment.adapter.RecommentFamousWorksAdapter;
 import com.valretec.edu.main.index.viewpage.recomment.dataconvert.RecommentFamousWriteData;
@@ -45,7 +46,7 @@ public class RecommentWriteTextFragment extends DogerDelegate {
         RestClient.builder()
                 .url("fm/files/list/tag.shtml")
                 .params("tag",3)
-                .params("startLine",0)
+                .params("startLine",CommonInt.START_LINE)
                 .params("offSet",3)
                 .success(new ISuccess() {
                     @Override

@@ -10,6 +10,7 @@ import com.valretec.doger.delegates.DogerDelegate;
 import com.valretec.doger.net.RestClient;
 import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
+import com.valretec.doger.common.CommonInt;
 import com.valretec.edu.R;
 import com.valretec.edu.main.index.viewpage.recomment.adapter.PageRecommentVersatileVideoAdapter;
 import com.valretec.edu.main.index.viewpage.write.dataconvert.PageWriteVersatileTextData;
@@ -56,7 +57,7 @@ public class RecommentWriteVersatileVideoListDelegate extends DogerDelegate {
                 .url("versatile/draw/worksType/list.shtml")
                 .params("worksType",2)
                 .params("tag",2)
-                .params("startLine",0)
+                .params("startLine",CommonInt.START_LINE)
                 .params("offSet",6)
                 .success(new ISuccess() {
                     @Override

@@ -10,6 +10,7 @@ import com.valretec.doger.delegates.DogerDelegate;
 import com.valretec.doger.net.RestClient;
 import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
+import com.valretec.doger.common.CommonInt;
 import com.valretec.edu.R;
 import com.valretec.edu.main.index.viewpage.guanzhu.adapter.XingduoGuanzhuAdapter;
 import com.valretec.edu.main.index.viewpage.guanzhu.data.XingduoGuanzhuData;
@@ -43,7 +44,7 @@ public class RecommentYouzhiWorksFragment extends DogerDelegate {
         RestClient.builder()
                 .url("news/list/tag.shtml")
                 .params("tag",1)
-                .params("startLine",0)
+                .params("startLine",CommonInt.START_LINE)
                 .params("offSet",3)
                 .success(new ISuccess() {
                     @Override

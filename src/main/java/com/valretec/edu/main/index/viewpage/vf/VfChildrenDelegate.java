@@ -10,6 +10,7 @@ import com.valretec.doger.delegates.DogerDelegate;
 import com.valretec.doger.net.RestClient;
 import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
+import com.valretec.doger.common.CommonInt;
 import com.valretec.edu.R;
 import com.valretec.edu.main.index.viewpage.vf.adapter.VfStudentWorksAdapter;
 import com.valretec.edu.main.index.viewpage.vf.data.VfStudentWorksData;
@@ -45,7 +46,7 @@ public class VfChildrenDelegate extends DogerDelegate {
                 .url("vf/composition/list.shtml")
                 .params("tag",1)
                 .params("type",1)
-                .params("startLine",0)
+                .params("startLine",CommonInt.START_LINE)
                 .params("offSet",3)
                 .success(new ISuccess() {
                     @Override

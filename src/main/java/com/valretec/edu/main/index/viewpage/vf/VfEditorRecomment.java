@@ -47,7 +47,7 @@ public class VfEditorRecomment extends DogerDelegate {
                 .url("vf/tag.shtml")
                 .params("tag", 3)
                 .params("worksType", 1)
-                .params("startLine", 0)
+                .params("startLine", CommonInt.START_LINE)
                 .params("offSet", CommonInt.OFFSET_20)
                 .success(new ISuccess() {
                     @Override

@@ -55,7 +55,7 @@ public class VfStudentRecommentDelegate extends DogerDelegate {
         RestClient.builder()
                 .url("student/tag.shtml")
                 .params("tag", 2)
-                .params("startLine",0)
+                .params("startLine",CommonInt.START_LINE)
                 .params("offSet",CommonInt.OFFSET_10)
                 .success(new ISuccess() {
                     @Override

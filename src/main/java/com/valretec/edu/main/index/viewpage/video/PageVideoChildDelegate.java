@@ -10,6 +10,7 @@ import com.valretec.doger.delegates.DogerDelegate;
 import com.valretec.doger.net.RestClient;
 import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
+import com.valretec.doger.common.CommonInt;
 import com.valretec.edu.R;
 import com.valretec.edu.main.index.viewpage.video.adapter.VideoFamousWorksAdapter;
 import com.valretec.edu.main.index.viewpage.video.dataconvert.VideoFamousWorksData;
@@ -44,7 +45,7 @@ public class PageVideoChildDelegate extends DogerDelegate {
                 .url("fm/files/video/tag/list.shtml")
                 .params("tag", 4)
                 .params("worksType", 2)
-                .params("startLine",0)
+                .params("startLine",CommonInt.START_LINE)
                 .params("offSet",3)
                 .success(new ISuccess() {
                     @Override

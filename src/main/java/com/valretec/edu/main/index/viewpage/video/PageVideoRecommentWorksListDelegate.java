@@ -12,6 +12,7 @@ import com.valretec.doger.delegates.DogerDelegate;
 import com.valretec.doger.net.RestClient;
 import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
+import com.valretec.doger.common.CommonInt;
 import com.valretec.edu.R;
 import com.valretec.edu.main.index.viewpage.video.adapter.PageVideoFileRecommentAdapter;
 import com.valretec.edu.main.index.viewpage.video.dataconvert.VideoWorksListData;
@@ -44,7 +45,7 @@ public class PageVideoRecommentWorksListDelegate extends DogerDelegate {
         RestClient.builder()
                 .url("video/tag.shtml")
                 .params("tag", 2)
-                .params("startLine", 0)
+                .params("startLine", CommonInt.START_LINE)
                 .params("offSet", 6)
                 .success(new ISuccess() {
                     @Override

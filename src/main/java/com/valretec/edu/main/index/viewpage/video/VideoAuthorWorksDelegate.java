@@ -45,7 +45,7 @@ public class VideoAuthorWorksDelegate extends DogerDelegate {
         RestClient.builder()
                 .url("video/recomment/list.shtml")
                 .params("tag", 0)
-                .params("startLine", 0)
+                .params("startLine", CommonInt.START_LINE)
                 .params("offSet", CommonInt.OFFSET_10)
                 .success(new ISuccess() {
                     @Override

@@ -10,6 +10,7 @@ import com.valretec.doger.delegates.DogerDelegate;
 import com.valretec.doger.net.RestClient;
 import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
+import com.valretec.doger.common.CommonInt;
 import com.valretec.edu.R;
 import com.valretec.edu.main.index.IndexDelegate;
 import com.valretec.edu.main.index.viewpage.video.adapter.VideoJingpinAdapter;
@@ -43,7 +44,7 @@ public class VideoFamousJingpinDelegate extends DogerDelegate {
         RestClient.builder()
                 .url("video/recomment/list.shtml")
                 .params("tag", 3)
-                .params("startLine", 0)
+                .params("startLine", CommonInt.START_LINE)
                 .params("offSet", 6)
                 .success(new ISuccess() {
                     @Override

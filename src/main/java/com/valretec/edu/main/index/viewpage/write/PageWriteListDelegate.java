@@ -53,7 +53,7 @@ public class PageWriteListDelegate extends DogerDelegate {
         RestClient.builder()
                 .url("student/tag.shtml")
                 .params("tag", 5)
-                .params("startLine", 0)
+                .params("startLine", CommonInt.START_LINE)
                 .params("offSet", CommonInt.OFFSET_10)
                 .success(new ISuccess() {
                     @Override

@@ -49,7 +49,7 @@ public class PageWriteListHighFragment extends DogerDelegate {
         RestClient.builder()
                 .url("student/tag.shtml")
                 .params("tag", 7)
-                .params("startLine", 0)
+                .params("startLine", CommonInt.START_LINE)
                 .params("offSet", CommonInt.OFFSET_10)
                 .success(new ISuccess() {
                     @Override

@@ -94,7 +94,7 @@ public class RecitationFragment extends DogerDelegate {
         RestClient.builder()
                 .url("reading/FM/menu/list.shtml")
                 .params("readId", mId)
-                .params("startLine", 0)
+                .params("startLine", CommonInt.START_LINE)
                 .params("offSet", CommonInt.OFFSET_40)
                 .success(new ISuccess() {
                     @Override

@@ -10,6 +10,7 @@ import com.valretec.doger.delegates.DogerDelegate;
 import com.valretec.doger.net.RestClient;
 import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
+import com.valretec.doger.common.CommonInt;
 import com.valretec.edu.R;
 import com.valretec.edu.item.video.viewpage.adapter.ItemVideoWorksRecommentAdapter;
 import com.valretec.edu.item.video.viewpage.data.ItemVideoWorksRecommentData;
@@ -61,7 +62,7 @@ public class VideoItemRecommentDelegate extends DogerDelegate {
         RestClient.builder()
                 .url("video/grad/tag.shtml")
                 .params("lanmuTag",mId)
-                .params("startLine",0)
+                .params("startLine",CommonInt.START_LINE)
                 .params("offSet",3)
                 .success(new ISuccess() {
                     @Override

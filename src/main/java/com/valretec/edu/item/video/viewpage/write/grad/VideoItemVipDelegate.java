@@ -10,6 +10,7 @@ import com.valretec.doger.delegates.DogerDelegate;
 import com.valretec.doger.net.RestClient;
 import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
+import com.valretec.doger.common.CommonInt;
 import com.valretec.edu.R;
 import com.valretec.edu.item.video.viewpage.adapter.ItemVideoWorksRecommentAdapter;
 import com.valretec.edu.item.video.viewpage.data.ItemVideoWorksRecommentData;
@@ -60,7 +61,7 @@ public class VideoItemVipDelegate extends DogerDelegate{
                 .params("vip", 2)
                 .params("grad", mId)
                 .params("worksType", mTag)
-                .params("startLine", 0)
+                .params("startLine", CommonInt.START_LINE)
                 .params("offSet", 3)
                 .success(new ISuccess() {
                     @Override

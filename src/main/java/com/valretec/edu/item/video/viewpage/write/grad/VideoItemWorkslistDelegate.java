@@ -10,6 +10,7 @@ import com.valretec.doger.delegates.DogerDelegate;
 import com.valretec.doger.net.RestClient;
 import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
+import com.valretec.doger.common.CommonInt;
 import com.valretec.edu.R;
 import com.valretec.edu.item.video.viewpage.adapter.ItemVideoWorksHighGradAdapter;
 import com.valretec.edu.item.video.viewpage.adapter.ItemVideoWorksLowGradAdaper;
@@ -63,8 +64,8 @@ public class VideoItemWorkslistDelegate extends DogerDelegate{
                 .params("lanmuTag",0)
                 .params("grad",mId)
                 .params("worksType",mTag)
-                .params("startLine",0)
-                .params("offSet",20)
+                .params("startLine",CommonInt.START_LINE)
+                .params("offSet",CommonInt.OFFSET_20)
                 .success(new ISuccess() {
                     @Override
                     public void onSuccess(String response) throws IOException {

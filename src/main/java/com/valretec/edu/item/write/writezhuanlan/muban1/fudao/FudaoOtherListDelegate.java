@@ -12,6 +12,7 @@ import com.valretec.doger.delegates.DogerDelegate;
 import com.valretec.doger.net.RestClient;
 import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
+import com.valretec.doger.common.CommonInt;
 import com.valretec.edu.R;
 import com.valretec.edu.item.write.writezhuanlan.muban1.adapter.ZhuanlanWorksOtherAdapter;
 import com.valretec.edu.item.write.writezhuanlan.muban1.data.ZhuanlanWorksThreeData;
@@ -77,7 +78,7 @@ public class FudaoOtherListDelegate extends DogerDelegate{
                 .params("fenlei",mFenlei)
                 .params("sort",mSort)
                 .params("startLine",3)
-                .params("offSet",20)
+                .params("offSet",CommonInt.OFFSET_20)
                 .success(new ISuccess() {
                     @Override
                     public void onSuccess(String response) throws IOException {

@@ -12,6 +12,7 @@ import com.valretec.doger.delegates.DogerDelegate;
 import com.valretec.doger.net.RestClient;
 import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
+import com.valretec.doger.common.CommonInt;
 import com.valretec.edu.R;
 import com.valretec.edu.item.write.writezhuanlan.muban1.adapter.ZhuanlanWorksThreeAdapter;
 import com.valretec.edu.item.write.writezhuanlan.muban1.data.ZhuanlanWorksThreeData;
@@ -74,7 +75,7 @@ public class FudaoThreeListDelegate  extends DogerDelegate {
                 .params("worksType",mTag)
                 .params("fenlei",mFenlei)
                 .params("sort",mSort)
-                .params("startLine",0)
+                .params("startLine",CommonInt.START_LINE)
                 .params("offSet",3)
                 .success(new ISuccess() {
                     @Override

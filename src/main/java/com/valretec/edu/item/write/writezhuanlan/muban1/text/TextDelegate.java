@@ -12,6 +12,7 @@ import com.valretec.doger.delegates.DogerDelegate;
 import com.valretec.doger.net.RestClient;
 import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
+import com.valretec.doger.common.CommonInt;
 import com.valretec.edu.R;
 import com.valretec.edu.item.write.writezhuanlan.muban1.adapter.ZhuanlanWorksTextAdapter;
 import com.valretec.edu.item.write.writezhuanlan.muban1.data.ZhuanlanWorksThreeData;
@@ -75,8 +76,8 @@ public class TextDelegate extends DogerDelegate {
                 .params("worksType",mTag)
                 .params("fenlei",mFenlei)
                 .params("sort",mSort)
-                .params("startLine",0)
-                .params("offSet",20)
+                .params("startLine",CommonInt.START_LINE)
+                .params("offSet",CommonInt.OFFSET_20)
                 .success(new  ISuccess(){
                     @Override
                     public void onSuccess(String response) throws IOException {

@@ -11,6 +11,7 @@ import com.valretec.doger.delegates.DogerDelegate;
 import com.valretec.doger.net.RestClient;
 import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
+import com.valretec.doger.common.CommonInt;
 import com.valretec.edu.R;
 import com.valretec.edu.main.index.viewpage.versatile.adapter.VersatileJintpinAdapter;
 import com.valretec.edu.main.index.viewpage.versatile.data.VersatleJingpinData;
@@ -52,7 +53,7 @@ public class VersatileJingpinDelegate extends DogerDelegate {
         RestClient.builder().url("versatile/jingpin.shtml")
                 .params("tag",1)
                 .params("cityId",cityId)
-                .params("startLine",0)
+                .params("startLine",CommonInt.START_LINE)
                 .params("offSet",6)
                 .success(new ISuccess() {
                     @Override

@@ -11,6 +11,7 @@ import com.valretec.doger.delegates.DogerDelegate;
 import com.valretec.doger.net.RestClient;
 import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
+import com.valretec.doger.common.CommonInt;
 import com.valretec.edu.R;
 import com.valretec.edu.main.index.viewpage.versatile.adapter.VersatileSchoolListAdapter;
 import com.valretec.edu.main.index.viewpage.versatile.data.VersatileSchoolListData;
@@ -49,8 +50,8 @@ public class VersatileShetuanListFragment extends DogerDelegate {
         RestClient.builder().url("versatile/argument/list.shtml")
                 .params("cityId",cityId)
                 .params("open",1)
-                .params("startLine",0)
-                .params("offSet",10)
+                .params("startLine",CommonInt.START_LINE)
+                .params("offSet",CommonInt.OFFSET_10)
                 .success(new ISuccess() {
                     @Override
                     public void onSuccess(String response) throws IOException {
