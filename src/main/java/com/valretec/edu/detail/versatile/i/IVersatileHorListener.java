@@ -1,8 +1,8 @@
 package com.valretec.edu.detail.versatile.i;
 
 /**
- * Callback raised with the id, url and title of a picked entry.
+ * Callback raised with the id, url and thumbnail of a picked entry.
  */
 public interface IVersatileHorListener {
-    void horListener(int urlId,String url,String title);
+    void horListener(int urlId,String url,String thumb);
 }

@@ -1,11 +1,11 @@
 package com.valretec.edu.detail.versatile.i;
 
 /**
- * Unlike the Hor listener, the third value is a work id, not a title.
+ * Like the Hor listener, the third value is the picked entry's thumbnail.
  */
 public interface IVersatileVerListener {
     /**
      * 纵向recyclerView的监听接口
      */
-    void verListener(int urlId, String url, String workId);
+    void verListener(int urlId, String url, String thumb);
 }
