@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.widget.EditText;
 
+import com.valretec.doger.util.storage.DogerPreference;
 import com.valretec.edu.R;
 import com.valretec.edu.item.discover.plan.MyPlanDelegate;
 import com.valretec.edu.item.discover.plan.PlanTemplateDelegate;
@@ -36,7 +37,8 @@ public class MyPlanTest {
     @Test
     public void listsAddsDeletesAndOpensPlans() throws Exception {
         APP = new RunningApp();
-        APP.reply("discover/plan/list.shtml?userId=122", "{\"plans\":[{\"id\":5,\"title\":\"暑假读书\",\"note\":\"每天一章\","
+        DogerPreference.setAppInt("userId", 7);
+        APP.reply("discover/plan/list.shtml?userId=7", "{\"plans\":[{\"id\":5,\"title\":\"暑假读书\",\"note\":\"每天一章\","
                 + "\"createTime\":1702800000000}]}")
                 .reply("discover/plan/add.shtml", "{\"id\":9}")
                 .reply("discover/plan/delete.shtml?id=5", "{\"data\":200}")
@@ -52,7 +54,7 @@ public class MyPlanTest {
         ((EditText) dialog.findViewById(R.id.title)).setText("背古诗");
         ((EditText) dialog.findViewById(R.id.note)).setText("每周五首");
         APP.click(dialog.findViewById(R.id.plan_study_ok));
-        APP.await("plan added", () -> APP.sent("discover/plan/add.shtml", "userId=12", "title=背古诗", "note=每周五首"));
+        APP.await("plan added", () -> APP.sent("discover/plan/add.shtml", "userId=7", "title=背古诗", "note=每周五首"));
         APP.await("new plan listed", () -> RunningApp.texts(page.getView()).contains("背古诗"));
 
         APP.click(RunningApp.rowWith(page.getView(), "暑假读书").findViewById(R.id.plan_delete));

@@ -14,6 +14,7 @@ import com.alibaba.fastjson.JSON;
 import com.valretec.doger.delegates.DogerDelegate;
 import com.valretec.doger.net.RestClient;
 import com.valretec.doger.net.callback.ISuccess;
+import com.valretec.doger.util.storage.DogerPreference;
 import com.valretec.edu.R;
 
 public class AddplanDelegate extends DogerDelegate {
@@ -41,7 +42,7 @@ public class AddplanDelegate extends DogerDelegate {
         if(checkForm()){
             RestClient.builder()
                     .url("discover/plan/add.shtml")
-                    .params("userId", 122)
+                    .params("userId", DogerPreference.getAppInt("userId", 0))
                     .params("title", mName.getText().toString())
                     .params("note", mNote.getText().toString())
                     .success(new ISuccess() {

@@ -17,6 +17,7 @@ import com.valretec.doger.net.RestClient;
 import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.dialog.plan.PlanDialog;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
+import com.valretec.doger.util.storage.DogerPreference;
 import com.valretec.edu.R;
 import com.valretec.edu.item.discover.plan.adapter.MyplanTitleAdapter;
 import com.valretec.edu.item.discover.plan.data.MyplanTitleData;
@@ -90,7 +91,7 @@ public class MyPlanDelegate extends DogerDelegate {
     private void initData(){
         RestClient.builder()
                 .url("discover/plan/list.shtml")
-                .params("userId",122)
+                .params("userId",DogerPreference.getAppInt("userId", 0))
                 .success(new ISuccess() {
                     @Override
                     public void onSuccess(String response) {

@@ -19,6 +19,7 @@ import com.valretec.doger.ui.dialog.plan.PlanDialog;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
 import com.valretec.doger.ui.recycler.MultipleViewHolder;
 import com.valretec.doger.util.date.DateChange;
+import com.valretec.doger.util.storage.DogerPreference;
 import com.valretec.edu.R;
 import com.valretec.edu.item.discover.plan.MyPlanDelegate;
 import com.valretec.edu.item.discover.plan.PlanTemplateDelegate;
@@ -148,7 +149,7 @@ public class MyplanTitleAdapter extends BaseMultiItemQuickAdapter<MultipleItemEn
 
         RestClient.builder()
                 .url("discover/plan/add.shtml")
-                .params("userId", 12)
+                .params("userId", DogerPreference.getAppInt("userId", 0))
                 .params("title",title)
                 .params("note",note)
                 .success(new ISuccess() {
