@@ -1,9 +1,11 @@
 package com.valretec.edu.main.discovery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -119,5 +121,21 @@ public class FindTabTest {
         APP.click(ShadowDialog.getLatestDialog().findViewById(R.id.jubao));
         assertEquals(Arrays.asList("非法内容", "淫秽色情", "造谣传谣", "人身攻击", "垃圾广告", "发送"),
                 RunningApp.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+    }
+
+    @Test
+    public void aReportReasonCanBeChosenAndSent() throws Exception {
+        APP.start();
+        final FindDelegate tab = APP.tab(3, FindDelegate.class);
+        APP.await("short videos", () -> RunningApp.texts(tab.getView()).contains("我的小发明"));
+        APP.click(RunningApp.rowWith(tab.getView(), "我的小发明").findViewById(R.id.delete));
+        APP.click(ShadowDialog.getLatestDialog().findViewById(R.id.jubao));
+        final Dialog jubao = ShadowDialog.getLatestDialog();
+        final View dialog = jubao.getWindow().getDecorView();
+        // the user taps the reason's row (its label)
+        APP.click((View) RunningApp.text(dialog, "淫秽色情").getParent());
+        assertTrue("check of the chosen reason", dialog.findViewById(R.id.yinhui_ok).isShown());
+        APP.click(dialog.findViewById(R.id.fasong));
+        assertFalse(jubao.isShowing());
     }
 }

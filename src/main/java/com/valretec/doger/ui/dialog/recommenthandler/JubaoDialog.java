@@ -11,8 +11,8 @@ import com.valretec.doger.R;
 import com.valretec.doger.ui.dialog.DialogParamSetting;
 
 /**
- * Single-choice dialog. At most one of ok1 to ok5 is visible, mClickId records that choice, and
- * fasong sends it to the listener.
+ * Single-choice dialog. Tapping a reason's row shows its check, so at most one of ok1 to ok5 is
+ * visible; mClickId records that choice, and fasong sends it to the listener.
  */
 public class JubaoDialog implements View.OnClickListener {
     Context CONTEXT;
@@ -62,11 +62,11 @@ public class JubaoDialog implements View.OnClickListener {
 
             mFasong.setOnClickListener(this);
             mBack.setOnClickListener(this);
-            ok1.setOnClickListener(this);
-            ok2.setOnClickListener(this);
-            ok3.setOnClickListener(this);
-            ok4.setOnClickListener(this);
-            ok5.setOnClickListener(this);
+            window.findViewById(R.id.feifa).setOnClickListener(this);
+            window.findViewById(R.id.yinhui).setOnClickListener(this);
+            window.findViewById(R.id.yaoyan).setOnClickListener(this);
+            window.findViewById(R.id.gongji).setOnClickListener(this);
+            window.findViewById(R.id.laji).setOnClickListener(this);
 
 
 
@@ -87,19 +87,19 @@ public class JubaoDialog implements View.OnClickListener {
             DIALOG.cancel();
         } else if (tag == R.id.back) {
             DIALOG.cancel();
-        } else if (tag == R.id.feifa_ok) {
+        } else if (tag == R.id.feifa) {
             mClickId = 1;
             show1();
-        } else if (tag == R.id.yinhui_ok) {
+        } else if (tag == R.id.yinhui) {
             mClickId = 2;
             show2();
-        }else if (tag == R.id.yaoyan_ok) {
+        }else if (tag == R.id.yaoyan) {
             mClickId = 3;
             show3();
-        }else if (tag == R.id.gongji_ok) {
+        }else if (tag == R.id.gongji) {
             mClickId = 4;
             show4();
-        }else if (tag == R.id.laji_ok) {
+        }else if (tag == R.id.laji) {
             mClickId = 5;
             show5();
         }
