@@ -112,7 +112,7 @@ public class SignInDelegate extends DogerDelegate {
                         }
                     })
                     .build()
-                    .get();
+                    .post();
         }
     }
 

@@ -68,6 +68,19 @@ public class SignInTest {
     }
 
     @Test
+    public void thePasswordIsSentInTheFormNotInTheAddress() throws Exception {
+        APP.reply("phone/login.shtml", "{\"code\":200,\"data\":{\"userId\":1001}}");
+        final SignInDelegate page = openSignIn();
+        page.mName.setText("13800000000");
+        page.mPassword.setText("secret1");
+        APP.click(page.getView().findViewById(R.id.sign_in));
+
+        APP.awaitTop(PersonalDelegate1.class);
+        assertTrue(APP.sent("phone/login.shtml", "password=e52d98c459819a11775936d8dfbb7929"));
+        assertTrue(APP.ASKED.toString(), APP.ASKED.stream().noneMatch(p -> p.contains("password=")));
+    }
+
+    @Test
     public void anEmptyFormIsNotSent() throws Exception {
         final SignInDelegate page = openSignIn();
         page.mPassword.setText("12345");
