@@ -65,7 +65,7 @@ public class ShareSignDelegate extends DogerDelegate{
                         }
                     })
                     .build()
-                    .get();
+                    .post();
         }
     }
 
