@@ -86,7 +86,7 @@ public class CommentSign implements View.OnClickListener {
                             }
                         })
                         .build()
-                        .get();
+                        .post();
             }
         } else if (id == R.id.wechat) {
             mListener.onSignInfo(SignEnumType.WECHAT_SIGN);
