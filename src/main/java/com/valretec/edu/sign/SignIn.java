@@ -67,7 +67,7 @@ public class SignIn extends DogerDelegate {
                         }
                     })
                     .build()
-                    .get();
+                    .post();
 
         }
     }
