@@ -67,7 +67,7 @@ public class ShareSignUpDelegate extends DogerDelegate{
                         }
                     })
                     .build()
-                    .get();
+                    .post();
         }
     }
 
