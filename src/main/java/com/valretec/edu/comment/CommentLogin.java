@@ -47,7 +47,7 @@ public class CommentLogin {
 
     /**
      * Sends the third-party profile to the server by GET; the success handler marks the app as
-     * signed in.
+     * signed in when the server answers code 200.
      */
     private void insert(String name,String headimgurl,int sex,int type) {
         RestClient.builder()
@@ -62,7 +62,7 @@ public class CommentLogin {
                         JSONObject data = JSON.parseObject(response);
                         Integer userId = data.getInteger("userId");
                         Integer code = data.getInteger("code");
-                        if (userId != null) {
+                        if (userId != null && code != null && code == 200) {
                             AccountManager.setSignState(true);
                             // The userId from the response is stored in preferences under the key
                             // "userId".
