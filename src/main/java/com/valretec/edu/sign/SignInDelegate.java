@@ -144,7 +144,7 @@ public class SignInDelegate extends DogerDelegate {
                                     public void onSuccess(String response) {
                                         JSONObject data = JSON.parseObject(response);
                                         int code = data.getInteger("code");
-                                        int userId = data.getInteger("userId");
+                                        Integer userId = data.getInteger("userId");
                                         if(code == 200){
                                             AccountManager.setSignState(true);
                                             mListener.onSignInSuccess();

@@ -155,6 +155,22 @@ public class SignInTest {
     }
 
     @Test
+    public void aWeChatSignInTheServerRefusesSignsNobodyIn() throws Exception {
+        APP.reply("wechat/sns/oauth2/access_token?appid=wx_local_app&secret=wx_local_secret&code=wxcode8"
+                        + "&grant_type=authorization_code", "{\"access_token\":\"tk8\",\"openid\":\"op6\"}")
+                .reply("wechat/sns/userinfo?access_token=tk8&openid=op6",
+                        "{\"openid\":\"op6\",\"nickname\":\"小微\",\"sex\":2,\"headimgurl\":\"h.png\"}")
+                .reply("sign/wechat.shtml?openid=op6", "{\"code\":500}");
+        final SignInDelegate page = openSignIn();
+        APP.click(page.getView().findViewById(R.id.icon_sign_in_wechat));
+        answerAsWeChat(BaseResp.ErrCode.ERR_OK, "wxcode8");
+
+        APP.awaitTop(PersonalDelegate1.class);
+        assertTrue(APP.sent("sign/wechat.shtml", "openid=op6"));
+        assertFalse(AccountManager.isSignIn());
+    }
+
+    @Test
     public void aCancelledWeChatAnswerSignsNobodyIn() throws Exception {
         final SignInDelegate page = openSignIn();
         APP.click(page.getView().findViewById(R.id.icon_sign_in_wechat));
