@@ -68,6 +68,19 @@ public class SignInTest {
     }
 
     @Test
+    public void thePasswordIsSentInTheFormNotInTheAddress() throws Exception {
+        APP.reply("phone/login.shtml", "{\"code\":200,\"data\":{\"userId\":1001}}");
+        final SignInDelegate page = openSignIn();
+        page.mName.setText("13800000000");
+        page.mPassword.setText("secret1");
+        APP.click(page.getView().findViewById(R.id.sign_in));
+
+        APP.awaitTop(PersonalDelegate1.class);
+        assertTrue(APP.sent("phone/login.shtml", "password=e52d98c459819a11775936d8dfbb7929"));
+        assertTrue(APP.ASKED.toString(), APP.ASKED.stream().noneMatch(p -> p.contains("password=")));
+    }
+
+    @Test
     public void anEmptyFormIsNotSent() throws Exception {
         final SignInDelegate page = openSignIn();
         page.mPassword.setText("12345");
@@ -139,6 +152,22 @@ public class SignInTest {
         assertTrue(AccountManager.isSignIn());
         assertEquals(1003, DogerPreference.getAppInt("userId", 0));
         APP.await("my page", () -> RunningApp.texts(me.getView()).contains("小微"));
+    }
+
+    @Test
+    public void aWeChatSignInTheServerRefusesSignsNobodyIn() throws Exception {
+        APP.reply("wechat/sns/oauth2/access_token?appid=wx_local_app&secret=wx_local_secret&code=wxcode8"
+                        + "&grant_type=authorization_code", "{\"access_token\":\"tk8\",\"openid\":\"op6\"}")
+                .reply("wechat/sns/userinfo?access_token=tk8&openid=op6",
+                        "{\"openid\":\"op6\",\"nickname\":\"小微\",\"sex\":2,\"headimgurl\":\"h.png\"}")
+                .reply("sign/wechat.shtml?openid=op6", "{\"code\":500}");
+        final SignInDelegate page = openSignIn();
+        APP.click(page.getView().findViewById(R.id.icon_sign_in_wechat));
+        answerAsWeChat(BaseResp.ErrCode.ERR_OK, "wxcode8");
+
+        APP.awaitTop(PersonalDelegate1.class);
+        assertTrue(APP.sent("sign/wechat.shtml", "openid=op6"));
+        assertFalse(AccountManager.isSignIn());
     }
 
     @Test
