@@ -96,10 +96,13 @@ public class BooksDetailDelegate extends DogerDelegate {
                         final com.alibaba.fastjson.JSONObject dataObj = JSON.parseObject(response);
                         // 获取data数据
                         final com.alibaba.fastjson.JSONObject data = dataObj.getJSONObject("data");
+                        if (data == null) {
+                            return;
+                        }
                         // 获取Title字段
                         final String title = data.getString("title");
-                        // Expects {"data":{"title":...}}; a response without "data" makes
-                        // getJSONObject return null, and the next line throws.
+                        // Expects {"data":{"title":...}}; a response without "data" leaves the
+                        // title as it was.
                         mTitle.setText(title);
                     }
                 })

@@ -140,6 +140,14 @@ public class KnowledgeNewsExamTest extends DetailTestBase {
     }
 
     @Test
+    public void bookDetailWithAnErrorReplyStillShowsThePage() throws Exception {
+        reply("books/detail.shtml", "{\"code\":500,\"msg\":\"error\"}");
+        open(BooksDetailDelegate.newInstance(114));
+        assertTrue(top() instanceof BooksDetailDelegate);
+        assertTrue(loadedUrl().endsWith("/web/books/detail.shtml?id=114"));
+    }
+
+    @Test
     public void activityPageShowsCountsAndLikes() throws Exception {
         reply("action/title.shtml", "{\"data\":{\"title\":\"诗词大会\"}}");
         reply("action/comment/init.shtml", "{\"commentCount\":2,\"likeCount\":6,\"tag\":false}");
