@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.valretec.edu.R;
 import com.valretec.edu.detail.DetailTestBase;
+import com.valretec.edu.detail.DetailTestBase.Opener;
 import com.valretec.edu.detail.famous.FmDetailFMFragment;
 import com.valretec.edu.detail.vf.delegate.VfAuthorDetailDelegate;
 import com.valretec.edu.detail.vf.delegate.VfDetailDelegate;
@@ -18,6 +19,15 @@ import com.valretec.edu.main.RunningApp;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public class VfDetailTest extends DetailTestBase {
@@ -44,6 +54,35 @@ public class VfDetailTest extends DetailTestBase {
         assertSent("vf/author/note.shtml?id=7");
         trackEnds();
         assertEquals(TWO, player().getPath());
+    }
+
+    @Test
+    public void leavingBeforeTheSectionsArriveIsFine() throws Exception {
+        reply("fm/files/content.shtml", "{\"file\":{\"title\":\"春晓\",\"readingCount\":5},\"count\":1,"
+                + "\"content\":{\"sort\":0},\"data\":[]}");
+        // the sections' reply waits until the page is left
+        final Field app = DetailTestBase.class.getDeclaredField("APP");
+        app.setAccessible(true);
+        final MockWebServer server = ((RunningApp) app.get(this)).SERVER;
+        final Field field = MockWebServer.class.getDeclaredField("dispatcher");
+        field.setAccessible(true);
+        final Dispatcher served = (Dispatcher) field.get(server);
+        final CountDownLatch left = new CountDownLatch(1);
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                if (request.getPath().contains("fm/files/content.shtml")) {
+                    left.await(10, TimeUnit.SECONDS);
+                }
+                return served.dispatch(request);
+            }
+        });
+        open(VfDetailDelegate.instance(23, 7));
+        mActivity.onBackPressed();
+        settle();
+        left.countDown();
+        settle();
+        assertTrue(top() instanceof Opener);
     }
 
     @Test

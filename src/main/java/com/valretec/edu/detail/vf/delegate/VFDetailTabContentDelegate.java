@@ -81,6 +81,9 @@ public class VFDetailTabContentDelegate extends DogerDelegate {
                 .success(new ISuccess() {
                     @Override
                     public void onSuccess(String response) throws IOException {
+                        if (getContext() == null) {
+                            return;
+                        }
                         // Header fields come from the "file" object. The same response is parsed
                         // again below for its "data" array of sections.
                         final JSONObject data = JSON.parseObject(response).getJSONObject("file");
