@@ -12,6 +12,7 @@ import android.view.View;
 
 import com.valretec.doger.update.UpdateService;
 import com.valretec.edu.R;
+import com.valretec.edu.item.personal.setting.QrcodeDelegate;
 import com.valretec.edu.main.RunningApp;
 import com.valretec.edu.main.personal.settings.SettingDelegate;
 
@@ -24,7 +25,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * Settings: the check finds a newer version, the notes show, "update" downloads the apk and hands
@@ -74,6 +83,37 @@ public class UpdateTest {
         assertEquals("APK-BYTES", new String(Files.readAllBytes(apk.toPath()), "UTF-8"));
         assertTrue(APP.sent("version/check.shtml", "appType=1", "versionId=" + app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), 0).versionCode));
+    }
+
+    @Test
+    public void leavingTheQrCodeBeforeItsUrlArrivesIsFine() throws Exception {
+        APP.reply("version/version.shtml", "{\"data\":{\"qrUrl\":\"http://app.test/get\"}}");
+        APP.start();
+        // the QR code's address comes only once the user has left its page
+        final Field field = MockWebServer.class.getDeclaredField("dispatcher");
+        field.setAccessible(true);
+        final Dispatcher served = (Dispatcher) field.get(APP.SERVER);
+        final CountDownLatch left = new CountDownLatch(1);
+        APP.SERVER.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                if (request.getPath().contains("version/version.shtml")) {
+                    left.await(10, TimeUnit.SECONDS);
+                }
+                return served.dispatch(request);
+            }
+        });
+        final PersonalDelegate1 tab = APP.tab(7, PersonalDelegate1.class);
+        tab.getParentDelegate().getSupportDelegate().start(new SettingDelegate());
+        final SettingDelegate settings = APP.awaitTop(SettingDelegate.class);
+        APP.click(settings.getView().findViewById(R.id.layout_qrcode));
+        APP.awaitTop(QrcodeDelegate.class);
+        APP.activity().onBackPressed();
+        APP.awaitTop(SettingDelegate.class);
+        left.countDown();
+        APP.await("the address answered", () -> APP.sent("version/version.shtml", "appType=1"));
+        APP.idle();
+        assertTrue(APP.top() instanceof SettingDelegate);
     }
 
     @Test

@@ -69,6 +69,9 @@ public class QrcodeDelegate extends DogerDelegate {
                 .success(new ISuccess() {
                     @Override
                     public void onSuccess(String response) {
+                        if (getContext() == null) {
+                            return;
+                        }
 
                         final JSONObject data = JSON.parseObject(response);
 
