@@ -5,6 +5,8 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.valretec.doger.app.ConfigKeys;
+import com.valretec.doger.app.Doger;
 import com.valretec.doger.delegates.DogerDelegate;
 import com.valretec.doger.enumtype.MultipleFields;
 import com.valretec.doger.ui.image.DogerOptions;
@@ -23,6 +25,8 @@ public abstract class DisplayTypeAdapter extends BaseMultiItemQuickAdapter<Multi
      * Holds the delegate under the name FRAGMENT. It is never read in this class.
      */
     protected final DogerDelegate FRAGMENT;
+
+    private String mImageServer = Doger.getConfiguration(ConfigKeys.IMAGE_SERVER_HOST);
 
     public DisplayTypeAdapter(List<MultipleItemEntity> data, DogerDelegate fragment) {
         super(data);
@@ -50,13 +54,13 @@ public abstract class DisplayTypeAdapter extends BaseMultiItemQuickAdapter<Multi
         // Only 0, 1 and 2 load a type icon. Any other value leaves display_type as it was. The
         // values exclude each other, so at most one of these loads runs.
         if(tag == 2) {
-            Glide.with(mContext).load(mImage + "/pic/works_type/record_video.png").apply(DogerOptions.OPTIONS).into(imageType);
+            Glide.with(mContext).load(mImageServer + "pic/works_type/record_video.png").apply(DogerOptions.OPTIONS).into(imageType);
         }
         if(tag == 1) {
-            Glide.with(mContext).load(mImage + "/pic/works_type/bgm_music_icon.png").apply(DogerOptions.OPTIONS).into(imageType);
+            Glide.with(mContext).load(mImageServer + "pic/works_type/bgm_music_icon.png").apply(DogerOptions.OPTIONS).into(imageType);
         }
         if (tag == 0) {
-            Glide.with(mContext).load(mImage + "/pic/works_type/ic_article_white.png").apply(DogerOptions.OPTIONS).into(imageType);
+            Glide.with(mContext).load(mImageServer + "pic/works_type/ic_article_white.png").apply(DogerOptions.OPTIONS).into(imageType);
         }
     }
 }
