@@ -90,6 +90,7 @@ public class StudentFMdetail extends DogerDelegate {
     public void onBindView(@Nullable Bundle savedInstanceState, @NonNull View rootView) {
         // The thumb view is looked up directly rather than bound, so unbind does not clear it.
         mThumb = rootView.findViewById(R.id.thumb);
+        mMediaPlayerHelp = MediaPlayerHelp.getInstance(getContext());
         initData();
     }
 
