@@ -34,9 +34,8 @@ public class ItemKnowQuestionListAdapter extends BaseSectionKnowAdapter implemen
         bean.setQuestion(content);
         bean.setTime(DateChange.now());
 
-        // setData replaces the item at index 0 rather than inserting, so an empty list cannot take
-        // the question.
-        setData(0,bean);
+        // addData inserts the question at index 0, so the entries already listed are kept.
+        addData(0,bean);
 
     }
 }
