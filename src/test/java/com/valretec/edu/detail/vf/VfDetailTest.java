@@ -60,7 +60,8 @@ public class VfDetailTest extends DetailTestBase {
     public void leavingBeforeTheSectionsArriveIsFine() throws Exception {
         reply("fm/files/content.shtml", "{\"file\":{\"title\":\"春晓\",\"readingCount\":5},\"count\":1,"
                 + "\"content\":{\"sort\":0},\"data\":[]}");
-        // the sections' reply waits until the page is left
+        reply("fm/files/contents.shtml", "{\"file\":{\"thumb\":\"t.png\"},\"contents\":[]}");
+        // the sections' and the player's replies wait until the page is left
         final Field app = DetailTestBase.class.getDeclaredField("APP");
         app.setAccessible(true);
         final MockWebServer server = ((RunningApp) app.get(this)).SERVER;
@@ -71,7 +72,7 @@ public class VfDetailTest extends DetailTestBase {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
-                if (request.getPath().contains("fm/files/content.shtml")) {
+                if (request.getPath().contains("fm/files/content")) {
                     left.await(10, TimeUnit.SECONDS);
                 }
                 return served.dispatch(request);

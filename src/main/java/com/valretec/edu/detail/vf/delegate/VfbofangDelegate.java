@@ -280,6 +280,9 @@ public class VfbofangDelegate extends DogerDelegate implements IDetailInfo {
                 .success(new ISuccess() {
                     @Override
                     public void onSuccess(String response) throws IOException {
+                        if (getContext() == null) {
+                            return;
+                        }
                         JSONObject obj = JSON.parseObject(response);
 
                         JSONObject file = obj.getJSONObject("file");
@@ -314,6 +317,9 @@ public class VfbofangDelegate extends DogerDelegate implements IDetailInfo {
                 .success(new ISuccess() {
                     @Override
                     public void onSuccess(String response) throws IOException {
+                        if (getContext() == null) {
+                            return;
+                        }
                         JSONObject obj = JSON.parseObject(response);
                         JSONObject file = obj.getJSONObject("file");
                         String thumb = file.getString("thumb");
