@@ -156,8 +156,8 @@ public class ReadingBookTabTest {
         final int asked = APP.ASKED.size();
         pages.setCurrentItem(4, false);
         pages.setCurrentItem(0, false);
-        APP.await("the far pages and the first two again asked", () -> APP.ASKED.subList(asked, APP.ASKED.size())
-                .stream().filter(path -> path.matches(".*sort=[12456]$")).count() == 5);
+        APP.await("the far pages and the first two again asked", () -> APP.ASKED.stream().skip(asked)
+                .filter(path -> path.matches(".*sort=[12456]$")).count() == 5);
         APP.idle();
         assertEquals(0, pages.getCurrentItem());
 
