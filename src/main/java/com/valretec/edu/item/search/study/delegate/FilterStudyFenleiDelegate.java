@@ -11,6 +11,7 @@ import com.valretec.doger.net.RestClient;
 import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
 import com.valretec.edu.R;
+import com.valretec.edu.item.search.ifilter.IFilterWorksListener;
 import com.valretec.edu.item.search.study.adapter.FilterStudyAdapter;
 import com.valretec.edu.item.search.study.data.FilterStudyFenleiData;
 import com.valretec.edu.item.search.write.adapter.FilterType;
@@ -43,8 +44,10 @@ public class FilterStudyFenleiDelegate extends DogerDelegate {
                         final ArrayList<MultipleItemEntity> mData=
                                 new FilterStudyFenleiData().setJsonData(response).convert();
 
-                        // fenlei routes clicks to the works listener.
+                        // fenlei routes clicks to the works listener, which the parent page
+                        // (SearchFilterStudyDelegate) implements.
                         final FilterStudyAdapter adapter=new FilterStudyAdapter(mData,FilterType.fenlei);
+                        adapter.setWorksListener((IFilterWorksListener) getParentDelegate());
 
                         // Each successful response installs a fresh adapter, replacing whatever
                         // the list showed.
