@@ -47,7 +47,7 @@ public class ReadingItemsFMdelegate extends DogerDelegate {
     public static ReadingItemsFMdelegate instance(int sort){
         ReadingItemsFMdelegate delegate = new ReadingItemsFMdelegate();
         // sort is stored under the same key that onCreate reads into mId. mId then serves as the
-        // starting tab and as the id given to every page.
+        // starting tab.
         Bundle args = args(sort);
         delegate.setArguments(args);
         return delegate;
@@ -122,13 +122,12 @@ public class ReadingItemsFMdelegate extends DogerDelegate {
     }
 
     /**
-     * Builds n pages, all created from the same mId. They differ only by their position in the
-     * pager.
+     * Builds n pages, each created from its position in the pager, as mId is a tab position.
      */
     private List<DogerDelegate> initDelegate(int n){
         List<DogerDelegate> delegates = new ArrayList<>();
         for(int i=0;i<n;i++){
-            ReadingItmFMdelegate delegate = ReadingItmFMdelegate.instance(mId);
+            ReadingItmFMdelegate delegate = ReadingItmFMdelegate.instance(i);
             delegates.add(delegate);
         }
 
