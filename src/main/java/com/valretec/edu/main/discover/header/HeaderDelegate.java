@@ -15,6 +15,7 @@ import com.valretec.doger.net.callback.ISuccess;
 import com.valretec.doger.ui.recycler.MultipleItemEntity;
 import com.valretec.edu.R;
 import com.valretec.edu.main.discover.DiscoverType;
+import com.valretec.edu.main.discover.menu.DiscoverTagData;
 
 import java.util.ArrayList;
 
@@ -78,8 +79,9 @@ public class HeaderDelegate extends DogerDelegate {
                 .success(new ISuccess() {
                     @Override
                     public void onSuccess(String response) {
-                        // mId and is_First are handed to the converter along with the response.
-                        final ArrayList<MultipleItemEntity> mData = new HeaderDataConverter(mId,is_First)
+                        // DiscoverTagData puts each menu's sort in ID, which the adapter opens
+                        // its page by.
+                        final ArrayList<MultipleItemEntity> mData = new DiscoverTagData()
                                 .setJsonData(response)
                                 .convert();
                         final DogerDelegate delegate= getParentDelegate();
