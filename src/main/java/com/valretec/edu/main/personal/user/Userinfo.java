@@ -18,9 +18,8 @@ public class Userinfo {
 
     /**
      * Requests the latest profile of the given user. The request runs through get(), and its
-     * response is handled in the callback below. The method returns the outer profile created
-     * here. The values from the response are set on a separate profile declared inside the
-     * callback.
+     * response is handled in the callback below. The method returns the profile created here,
+     * and the callback later sets the values from the response on it.
      */
     public static UserProfile getUserInfo(final int userId) {
         final UserProfile profile = new UserProfile();
@@ -29,7 +28,6 @@ public class Userinfo {
                 .success(new ISuccess() {
                     @Override
                     public void onSuccess(String response) throws IOException {
-                        final UserProfile profile = new UserProfile();
                         final JSONObject object = JSON.parseObject(response);
                         final String penName = object.getString("penName");
                         final String title = object.getString("title");
