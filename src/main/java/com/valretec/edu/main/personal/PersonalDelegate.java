@@ -225,6 +225,8 @@ public class PersonalDelegate extends BottomItemDelegate {
         mMessageCount = (TextView) rootView.findViewById(R.id.message_count);
         mWorksCount = (TextView) rootView.findViewById(R.id.works_note);
         mPointCount = (TextView) rootView.findViewById(R.id.point_note);
+        mGuanzhuCount = (TextView) rootView.findViewById(R.id.guanzhu_count);
+        mFensiCount = (TextView) rootView.findViewById(R.id.fensi_number);
         mNewVersion = (TextView) rootView.findViewById(R.id.version_new);
         mNewNote = (TextView) rootView.findViewById(R.id.setting_note);
     }

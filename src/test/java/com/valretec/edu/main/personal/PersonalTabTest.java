@@ -11,6 +11,7 @@ import com.valretec.doger.util.storage.DogerPreference;
 import com.valretec.edu.R;
 import com.valretec.edu.item.personal.dongtai.delegate.DongtaiDelegate;
 import com.valretec.edu.item.personal.profile.delegate.ProfileDelegate;
+import com.valretec.edu.main.EduBottomDelegate;
 import com.valretec.edu.main.RunningApp;
 import com.valretec.edu.main.personal.member.MemberDelegate;
 import com.valretec.edu.main.personal.myworks.MyworksDelegate2;
@@ -128,6 +129,21 @@ public class PersonalTabTest {
         APP.await("linked", () -> APP.sent("user/works/relation.shtml", "documentId=61", "userId=1001"));
         APP.idle();
         assertEquals("已经建立关联，请关闭关联窗口查看作品列表", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void myProfilePageShowsMyFollowAndFanCounts() throws Exception {
+        AccountManager.setSignState(true);
+        DogerPreference.setAppInt("userId", 7);
+        APP.reply("signout/info.shtml", "{\"data\":{\"guanzhuCount\":3,\"fensiCount\":5,"
+                + "\"userDetail\":{\"thumb\":\"a.png\",\"nickname\":\"小作家\"}}}");
+        APP.start();
+        // shown inside the bottom bar, which is its parent
+        final PersonalDelegate me = new PersonalDelegate();
+        APP.awaitTop(EduBottomDelegate.class).getSupportDelegate().loadRootFragment(R.id.bottom_bar_delegate_container, me);
+        APP.await("my profile", () -> RunningApp.texts(me.getView()).contains("小作家"));
+        final List<String> texts = RunningApp.texts(me.getView());
+        assertTrue(texts.toString(), texts.contains("3") && texts.contains("5"));
     }
 
     private void tapRow(PersonalDelegate1 tab, String text) throws InterruptedException {
