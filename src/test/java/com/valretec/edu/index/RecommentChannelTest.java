@@ -23,6 +23,7 @@ import com.valretec.edu.detail.news.NewsDetailDelegate;
 import com.valretec.edu.detail.write.StudentCompositionDetail;
 import com.valretec.edu.item.action.delegate.ActionNoteDelegate;
 import com.valretec.edu.item.exam.ExamItemsImagesDelegate;
+import com.valretec.edu.item.exam.ItemExamCompositionListDelegate;
 import com.valretec.edu.item.recomment.famous.delegate.RecommentFamousAuthorListDelegate;
 import com.valretec.edu.item.search.recomment.delegate.AllSearchDelegate;
 import com.valretec.edu.item.write.student.StudentWorksList;
@@ -279,16 +280,21 @@ public class RecommentChannelTest extends HomeTestBase {
         reply("exam/all.shtml?startLine=0&offSet=20", "{\"count\":2,\"data\":[{\"id\":44,\"title\":\"各地模拟卷\",\"thumb\":\"\",\"contentType\":2},"
                 + "{\"id\":45,\"title\":\"名校联考卷\",\"thumb\":\"\",\"contentType\":2}]}");
         startHome(1);
-        // the 更多 opens the papers, and the essays over them
+        // the 更多 opens the papers alone, with nothing over them
         tap(page().findViewById(R.id.news_more_2));
-        mActivity.onBackPressed();
-        runUntil(500, () -> false);
         assertTrue(String.valueOf(top()), top() instanceof ExamItemsImagesDelegate);
         runUntil(2000, () -> text(top().getView(), "各地模拟卷") != null);
         // the rows stand one under another
         assertTrue(text(top().getView(), "名校联考卷") != null);
         tap(row(top().getView(), "各地模拟卷").findViewById(R.id.thumb));
         assertTrue(String.valueOf(top()), top() instanceof ExamPaperWebDetailDelegate);
+    }
+
+    @Test
+    public void highExamMoreOpensTheHighSchoolEssays() throws Exception {
+        startHome(1);
+        tap(page().findViewById(R.id.exam_height_text_22));
+        assertTrue(String.valueOf(top()), top() instanceof ItemExamCompositionListDelegate);
     }
 
     @Test

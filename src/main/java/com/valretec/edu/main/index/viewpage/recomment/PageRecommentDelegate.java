@@ -93,7 +93,7 @@ ViewPager.OnPageChangeListener, View.OnScrollChangeListener{
     TextView mJunTitle;
     @BindView(R2.id.exam_jun_vice_title)
     TextView mJunviceTitle;
-    @OnClick(R2.id.exam_height_text_22)
+    @OnClick(R2.id.news_more_2)
     void onNewsMore(){
         DELEGATE.getParentDelegate().getSupportDelegate().start(new ExamItemsImagesDelegate());
     }

@@ -34,6 +34,8 @@ public class PageRecommentDelegate_ViewBinding<T extends PageRecommentDelegate> 
 
   private View newsMore2View;
 
+  private View examHeightText22View;
+
   private View newsMoreJun2View;
 
   private View newsMoreJunView;
@@ -88,13 +90,19 @@ public class PageRecommentDelegate_ViewBinding<T extends PageRecommentDelegate> 
     target.mNewsTitle = Utils.findRequiredViewAsType(source, R.id.news_title, "field 'mNewsTitle'", TextView.class);
     target.mNewsTitle2 = Utils.findRequiredViewAsType(source, R.id.news_title2, "field 'mNewsTitle2'", TextView.class);
     target.mTitle3 = Utils.findRequiredViewAsType(source, R.id.action_3_title, "field 'mTitle3'", TextView.class);
-    // One view, two handlers: onNewsMore runs first, then onHighExam1, on the same click.
-    view = Utils.findRequiredView(source, R.id.news_more_2, "method 'onNewsMore' and method 'onHighExam1'");
+    view = Utils.findRequiredView(source, R.id.news_more_2, "method 'onNewsMore'");
     newsMore2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onNewsMore();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.exam_height_text_22, "method 'onHighExam1'");
+    examHeightText22View = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
         target.onHighExam1();
       }
     });
@@ -180,6 +188,8 @@ public class PageRecommentDelegate_ViewBinding<T extends PageRecommentDelegate> 
     updateTextView = null;
     newsMore2View.setOnClickListener(null);
     newsMore2View = null;
+    examHeightText22View.setOnClickListener(null);
+    examHeightText22View = null;
     actionMoreView.setOnClickListener(null);
     actionMoreView = null;
     action3LayoutView.setOnClickListener(null);
