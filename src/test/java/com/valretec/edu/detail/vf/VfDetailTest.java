@@ -1,8 +1,12 @@
 package com.valretec.edu.detail.vf;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,8 +23,10 @@ import com.valretec.edu.main.RunningApp;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -99,6 +105,25 @@ public class VfDetailTest extends DetailTestBase {
         assertShown("望庐山");
         tap(R.id.like_layout);
         assertSent("vf/comment/saveOther.shtml?worksId=31&commenter=5&type=2");
+    }
+
+    @Test
+    public void leavingTheAnchorWorkWhileTheNextIsPreparingStopsItsPlayer() throws Exception {
+        reply("reading/FM/detail.shtml", "{\"data\":{\"content\":[{\"id\":31,\"fmUrl\":\"fm/31.mp3\",\"title\":\"静夜思\"}],"
+                + "\"author\":{\"name\":\"王五\",\"title\":\"主播\",\"note\":\"简介\"}}}");
+        reply("reading/FM/detail.shtml?id=32", "{\"data\":{\"content\":[{\"id\":32,\"fmUrl\":\"fm/32.mp3\",\"title\":\"望庐山\"}]}}");
+        reply("reading/FM/author/list.shtml", "{\"data\":[{\"id\":31,\"title\":\"静夜思\"},{\"id\":32,\"title\":\"望庐山\"}]}");
+        final VfAuthorDetailDelegate screen = VfAuthorDetailDelegate.instance(31);
+        open(screen);
+        // the next work takes a minute to prepare, and the user leaves meanwhile
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600000, 60000));
+        tapRow("望庐山");
+        tap(R.id.back_info);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        final Field handler = VfAuthorDetailDelegate.class.getDeclaredField("mHandler");
+        handler.setAccessible(true);
+        assertFalse(((Handler) handler.get(screen)).hasMessages(1));
+        assertFalse(player().isPlaying());
     }
 
     @Test

@@ -107,14 +107,15 @@ public class VfAuthorDetailDelegate extends DogerDelegate implements IDetailInfo
 
     /**
      * Pausing and removing UPDATE_UI before pop() stops the handler loop from touching this
-     * screen's views after it leaves. The player is paused only if it is actually playing.
+     * screen's views after it leaves. The player is paused only if it is actually playing, but
+     * UPDATE_UI is removed either way.
      */
     @OnClick(R.id.back_info)
     void onBack(){
         if(mMediaPlayerHelp.isPlaying()){
             mMediaPlayerHelp.pause();
-            mHandler.removeMessages(UPDATE_UI);
         }
+        mHandler.removeMessages(UPDATE_UI);
         pop();
     }
 
@@ -418,6 +419,10 @@ public class VfAuthorDetailDelegate extends DogerDelegate implements IDetailInfo
                                 mMediaPlayerHelp.setOnMeidaPlayerHelperListener(new MediaPlayerHelp.OnMeidaPlayerHelperListener() {
                                     @Override
                                     public void onPrepared(MediaPlayer mp) {
+                                        // Prepared after the page is gone: don't start the audio
+                                        if (getContext() == null) {
+                                            return;
+                                        }
                                         mMediaPlayerHelp.start();
                                         mHandler.sendEmptyMessageDelayed(UPDATE_UI,500);
                                     }
@@ -522,7 +527,7 @@ public class VfAuthorDetailDelegate extends DogerDelegate implements IDetailInfo
         super.onDestroy();
         if(mMediaPlayerHelp.isPlaying()){
             mMediaPlayerHelp.pause();
-            mHandler.removeMessages(UPDATE_UI);
         }
+        mHandler.removeMessages(UPDATE_UI);
     }
 }
