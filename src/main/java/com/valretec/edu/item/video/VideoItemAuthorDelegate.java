@@ -115,6 +115,9 @@ public class VideoItemAuthorDelegate extends DogerDelegate {
                 .success(new ISuccess() {
                     @Override
                     public void onSuccess(String response) throws IOException {
+                        if (getContext() == null) {
+                            return;
+                        }
                         // The response must hold a "data" object with name, note, title and thumb.
                         // The title bar shows the name followed by "专栏".
                         JSONObject object = JSON.parseObject(response);
@@ -148,6 +151,9 @@ public class VideoItemAuthorDelegate extends DogerDelegate {
                 .success(new ISuccess() {
                     @Override
                     public void onSuccess(String response) throws IOException {
+                        if (getContext() == null) {
+                            return;
+                        }
                         VideoItemAuthorWorksData worksData = new VideoItemAuthorWorksData().setJsonData(response);
                         ArrayList<MultipleItemEntity> mData = worksData.convert();
                         // The count is the number of converted items. For example, 3 works show "共
