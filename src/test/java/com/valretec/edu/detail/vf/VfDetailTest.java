@@ -93,6 +93,37 @@ public class VfDetailTest extends DetailTestBase {
     }
 
     @Test
+    public void leavingTheAnchorPageBeforeItsRepliesIsFine() throws Exception {
+        reply("reading/FM/detail.shtml", "{\"data\":{\"content\":[{\"id\":31,\"fmUrl\":\"fm/31.mp3\",\"title\":\"静夜思\"}],"
+                + "\"author\":{\"name\":\"王五\",\"title\":\"主播\",\"note\":\"简介\"}}}");
+        reply("reading/FM/author/list.shtml", "{\"data\":[{\"id\":31,\"title\":\"静夜思\"}]}");
+        reply("vf/comment/init.shtml", "{\"commentCount\":1,\"likeCount\":2,\"likeStatus\":0}");
+        // the work's, the list's and the counts' replies wait until the page is left
+        final Field app = DetailTestBase.class.getDeclaredField("APP");
+        app.setAccessible(true);
+        final MockWebServer server = ((RunningApp) app.get(this)).SERVER;
+        final Field field = MockWebServer.class.getDeclaredField("dispatcher");
+        field.setAccessible(true);
+        final Dispatcher served = (Dispatcher) field.get(server);
+        final CountDownLatch left = new CountDownLatch(1);
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                if (request.getPath().contains("reading/FM/") || request.getPath().contains("vf/comment/init")) {
+                    left.await(10, TimeUnit.SECONDS);
+                }
+                return served.dispatch(request);
+            }
+        });
+        open(VfAuthorDetailDelegate.instance(31));
+        mActivity.onBackPressed();
+        settle();
+        left.countDown();
+        settle();
+        assertTrue(top() instanceof Opener);
+    }
+
+    @Test
     public void anchorWorkPlaysFromImageHostAndLikes() throws Exception {
         reply("reading/FM/detail.shtml", "{\"data\":{\"content\":[{\"id\":31,\"fmUrl\":\"fm/31.mp3\",\"title\":\"静夜思\"}],"
                 + "\"author\":{\"name\":\"王五\",\"title\":\"主播\",\"note\":\"简介\"}}}");

@@ -355,6 +355,9 @@ public class VfAuthorDetailDelegate extends DogerDelegate implements IDetailInfo
                 .success(new ISuccess() {
                     @Override
                     public void onSuccess(String response) throws IOException {
+                        if (getContext() == null) {
+                            return;
+                        }
                         ArrayList<MultipleItemEntity> mData = new VfDetailAuthorWorksData(mId).setJsonData(response).convert();
                         VfDetailAuthorWorksAdapter adapter = new VfDetailAuthorWorksAdapter(mData);
                         adapter.setDetailListener(VfAuthorDetailDelegate.this);
@@ -385,6 +388,9 @@ public class VfAuthorDetailDelegate extends DogerDelegate implements IDetailInfo
                 .success(new ISuccess() {
                     @Override
                     public void onSuccess(String response) throws IOException {
+                        if (getContext() == null) {
+                            return;
+                        }
                         JSONObject data = JSON.parseObject(response).getJSONObject("data");
                         String thumb = data.getString("thumb");
                         Glide
@@ -464,6 +470,9 @@ public class VfAuthorDetailDelegate extends DogerDelegate implements IDetailInfo
                 .success(new ISuccess() {
                     @Override
                     public void onSuccess(String response) throws IOException {
+                        if (getContext() == null) {
+                            return;
+                        }
                         JSONObject object = JSON.parseObject(response);
                         Integer commentCount = object.getInteger("commentCount");
                         // Seeds the counter that saveComment increments.
