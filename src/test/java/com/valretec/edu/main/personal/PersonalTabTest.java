@@ -136,12 +136,12 @@ public class PersonalTabTest {
         AccountManager.setSignState(true);
         DogerPreference.setAppInt("userId", 7);
         APP.reply("signout/info.shtml", "{\"data\":{\"guanzhuCount\":3,\"fensiCount\":5,"
-                + "\"userDetail\":{\"thumb\":\"a.png\",\"nickname\":\"小作家\"}}}");
+                + "\"userDetail\":{\"thumb\":\"a.png\",\"nickname\":\"小雨\"}}}");
         APP.start();
         // shown inside the bottom bar, which is its parent
         final PersonalDelegate me = new PersonalDelegate();
         APP.awaitTop(EduBottomDelegate.class).getSupportDelegate().loadRootFragment(R.id.bottom_bar_delegate_container, me);
-        APP.await("my profile", () -> RunningApp.texts(me.getView()).contains("小作家"));
+        APP.await("my profile", () -> RunningApp.texts(me.getView()).contains("小雨"));
         final List<String> texts = RunningApp.texts(me.getView());
         assertTrue(texts.toString(), texts.contains("3") && texts.contains("5"));
     }
