@@ -139,6 +139,24 @@ public class VfDetailTest extends DetailTestBase {
     }
 
     @Test
+    public void pickingAnotherAnchorWorkShowsItsCountsAndComments() throws Exception {
+        reply("reading/FM/detail.shtml", "{\"data\":{\"content\":[{\"id\":31,\"fmUrl\":\"fm/31.mp3\",\"title\":\"静夜思\"}],"
+                + "\"author\":{\"name\":\"王五\",\"title\":\"主播\",\"note\":\"简介\"}}}");
+        reply("reading/FM/detail.shtml?id=32", "{\"data\":{\"content\":[{\"id\":32,\"fmUrl\":\"fm/32.mp3\",\"title\":\"望庐山\"}]}}");
+        reply("reading/FM/author/list.shtml", "{\"data\":[{\"id\":31,\"title\":\"静夜思\"},{\"id\":32,\"title\":\"望庐山\"}]}");
+        reply("vf/comment/init.shtml", "{\"commentCount\":3,\"likeCount\":2,\"likeStatus\":1}");
+        reply("vf/comment/init.shtml?worksId=32", "{\"commentCount\":0,\"likeCount\":6,\"likeStatus\":0}");
+        reply("vf/comment/commentList.shtml?id=32", "{\"data\":[{\"id\":2,\"content\":\"望庐山读得好\","
+                + "\"createTime\":\"2020-05-01 10:00:00\",\"detail\":{\"id\":1,\"nickname\":\"小李\",\"title\":\"三年级\"}}]}");
+        open(VfAuthorDetailDelegate.instance(31));
+        tapRow("望庐山");
+        final View screen = top().getView();
+        assertEquals("", ((TextView) screen.findViewById(R.id.comment_count)).getText().toString());
+        assertEquals("6", ((TextView) screen.findViewById(R.id.like_count)).getText().toString());
+        assertShown("望庐山读得好");
+    }
+
+    @Test
     public void leavingTheAnchorWorkWhileTheNextIsPreparingStopsItsPlayer() throws Exception {
         reply("reading/FM/detail.shtml", "{\"data\":{\"content\":[{\"id\":31,\"fmUrl\":\"fm/31.mp3\",\"title\":\"静夜思\"}],"
                 + "\"author\":{\"name\":\"王五\",\"title\":\"主播\",\"note\":\"简介\"}}}");

@@ -370,12 +370,19 @@ public class VfAuthorDetailDelegate extends DogerDelegate implements IDetailInfo
 
     /**
      * Called by the works adapter when a work is picked. Updating mId points later comment, like
-     * and list requests at that work. The author block is not reloaded.
+     * and list requests at that work, and its counts, like icon and comment list are loaded again.
+     * The author block is not reloaded.
      */
     @Override
     public void optionId(int id) {
         mId = id;
         playing(id,false);
+        // Cleared first, as init() leaves a zero count's label as it is
+        mCommentCount.setText(null);
+        mCount.setText(null);
+        mLikeCount.setText(null);
+        init();
+        loadRootFragment(R.id.comment_list,VfCommentListDelegate.instance(id));
     }
 
     /**
