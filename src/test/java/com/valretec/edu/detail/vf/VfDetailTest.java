@@ -157,6 +157,20 @@ public class VfDetailTest extends DetailTestBase {
     }
 
     @Test
+    public void aCommentPostedOnTheAnchorWorkIsCounted() throws Exception {
+        reply("reading/FM/detail.shtml", "{\"data\":{\"content\":[{\"id\":31,\"fmUrl\":\"fm/31.mp3\",\"title\":\"静夜思\"}],"
+                + "\"author\":{\"name\":\"王五\",\"title\":\"主播\",\"note\":\"简介\"}}}");
+        reply("reading/FM/author/list.shtml", "{\"data\":[{\"id\":31,\"title\":\"静夜思\"}]}");
+        reply("vf/comment/init.shtml", "{\"commentCount\":3,\"likeCount\":2,\"likeStatus\":0}");
+        reply("vf/comment/saveComment.shtml", "{\"data\":200,\"commentId\":9}");
+        open(VfAuthorDetailDelegate.instance(31));
+        tap(R.id.edit_comment);
+        comment("好听");
+        assertSent("vf/comment/saveComment.shtml?worksId=31&commenter=5&content=");
+        assertEquals("4", ((TextView) top().getView().findViewById(R.id.comment_count)).getText().toString());
+    }
+
+    @Test
     public void leavingTheAnchorWorkWhileTheNextIsPreparingStopsItsPlayer() throws Exception {
         reply("reading/FM/detail.shtml", "{\"data\":{\"content\":[{\"id\":31,\"fmUrl\":\"fm/31.mp3\",\"title\":\"静夜思\"}],"
                 + "\"author\":{\"name\":\"王五\",\"title\":\"主播\",\"note\":\"简介\"}}}");

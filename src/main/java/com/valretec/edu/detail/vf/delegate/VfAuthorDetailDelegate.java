@@ -85,8 +85,8 @@ public class VfAuthorDetailDelegate extends DogerDelegate implements IDetailInfo
     private boolean mStatus = false;
     private int mCommentNumber;
     /**
-     * Static, so one listener is shared by every instance. saveComment calls it on success, so it
-     * must be set first.
+     * Static, so one listener is shared by every instance. saveComment calls it on success when
+     * one is set.
      */
     private static ICommentInfoListener mCommentListener ;
     private int appId;
@@ -151,7 +151,11 @@ public class VfAuthorDetailDelegate extends DogerDelegate implements IDetailInfo
                         if(code==200){
                             Toast.makeText(getContext(),"评论成功",Toast.LENGTH_LONG).show();
                             int commentId = object.getInteger("commentId");
-                            mCommentListener.onCommentId(commentId);
+                            // Nothing registers a listener for this page: its list's adapter
+                            // registers with VfDetailDelegate and fetches fm records
+                            if (mCommentListener != null) {
+                                mCommentListener.onCommentId(commentId);
+                            }
                             mCommentNumber++;
                             mCommentCount.setText(String.valueOf(mCommentNumber));
                             mCount.setText("("+mCommentNumber+")");
