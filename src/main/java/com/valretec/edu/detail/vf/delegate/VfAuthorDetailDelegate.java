@@ -85,8 +85,8 @@ public class VfAuthorDetailDelegate extends DogerDelegate implements IDetailInfo
     private boolean mStatus = false;
     private int mCommentNumber;
     /**
-     * Static, so one listener is shared by every instance. saveComment calls it on success, so it
-     * must be set first.
+     * Static, so one listener is shared by every instance. saveComment calls it on success when
+     * one is set.
      */
     private static ICommentInfoListener mCommentListener ;
     private int appId;
@@ -151,7 +151,11 @@ public class VfAuthorDetailDelegate extends DogerDelegate implements IDetailInfo
                         if(code==200){
                             Toast.makeText(getContext(),"评论成功",Toast.LENGTH_LONG).show();
                             int commentId = object.getInteger("commentId");
-                            mCommentListener.onCommentId(commentId);
+                            // Nothing registers a listener for this page: its list's adapter
+                            // registers with VfDetailDelegate and fetches fm records
+                            if (mCommentListener != null) {
+                                mCommentListener.onCommentId(commentId);
+                            }
                             mCommentNumber++;
                             mCommentCount.setText(String.valueOf(mCommentNumber));
                             mCount.setText("("+mCommentNumber+")");
@@ -370,12 +374,19 @@ public class VfAuthorDetailDelegate extends DogerDelegate implements IDetailInfo
 
     /**
      * Called by the works adapter when a work is picked. Updating mId points later comment, like
-     * and list requests at that work. The author block is not reloaded.
+     * and list requests at that work, and its counts, like icon and comment list are loaded again.
+     * The author block is not reloaded.
      */
     @Override
     public void optionId(int id) {
         mId = id;
         playing(id,false);
+        // Cleared first, as init() leaves a zero count's label as it is
+        mCommentCount.setText(null);
+        mCount.setText(null);
+        mLikeCount.setText(null);
+        init();
+        loadRootFragment(R.id.comment_list,VfCommentListDelegate.instance(id));
     }
 
     /**
