@@ -1,6 +1,9 @@
 package com.valretec.edu.item.discover;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v7.widget.RecyclerView;
 
 import com.valretec.doger.fm.MediaPlayerHelp;
 import com.valretec.edu.R;
@@ -79,5 +82,33 @@ public class DiscoverPagesTest {
 
         APP.click(RunningApp.rowWith(page.getView(), "写人要传神"));
         APP.awaitTop(FmDetailDelegate.class);
+    }
+
+    @Test
+    public void aWorkWithoutNoteOrTimeShowsNoneOfAnotherWorks() throws Exception {
+        // ten works with a note and a time, then twenty without, which reuse the rows scrolled off
+        final StringBuilder works = new StringBuilder();
+        for (int i = 0; i < 30; i++) {
+            works.append(i == 0 ? "" : ",").append("{\"id\":").append(100 + i).append(",\"title\":\"作文").append(i).append("\"")
+                    .append(i < 10 ? ",\"note\":\"第" + i + "课\",\"createTime\":1702800000000" : "").append("}");
+        }
+        APP = new RunningApp();
+        APP.reply("famous/zhuanji/zj.shtml?zhuanji=1", "{\"data\":{\"id\":13,\"name\":\"简妙\"}}")
+                .reply("fm/works/list.shtml?authorId=13", "{\"data\":[" + works + "]}");
+        APP.start();
+        final FindDelegate tab = APP.tab(3, FindDelegate.class);
+        APP.click(tab.getView().findViewById(R.id.peiyin_layout));
+        final ItemCompositionDelegate page = APP.awaitTop(ItemCompositionDelegate.class);
+        final RecyclerView list = (RecyclerView) page.getView().findViewById(R.id.works_rv);
+        APP.await("works", () -> RunningApp.texts(list).contains("作文0"));
+        for (int i = 0; i < 30; i++) {
+            list.scrollBy(0, 300);
+            RunningApp.texts(list);
+        }
+        final java.util.List<String> shown = RunningApp.texts(list);
+        assertTrue(shown.toString(), shown.contains("作文29"));
+        for (String text : shown) {
+            assertFalse(shown.toString(), text.startsWith("第") || text.contains("月"));
+        }
     }
 }

@@ -35,13 +35,18 @@ public class ItemCompositionAdapter extends BaseMultiItemQuickAdapter<MultipleIt
         final String title=item.getField(MultipleFields.TITLE);
         helper.setText(R.id.title,title);
         final String note=item.getField(MultipleFields.NOTE);
-        // When the value is "noData", the layout keeps its own text instead of showing the marker.
+        // When the value is "noData", the text is cleared instead of showing the marker, so a
+        // recycled row does not keep the previous item's text.
         if (!"noData".equals(note)){
             helper.setText(R.id.note,note);
+        }else {
+            helper.setText(R.id.note,"");
         }
         final String time=item.getField(MultipleFields.TIME);
         if (!"noData".equals(time)){
             helper.setText(R.id.time,time);
+        }else {
+            helper.setText(R.id.time,"");
         }
         final String time2=item.getField(MultipleFields.TIME2);
         // Always set, because the converter fills TIME2 with either the real count or a fixed
