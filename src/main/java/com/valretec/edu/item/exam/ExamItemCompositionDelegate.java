@@ -62,6 +62,9 @@ public class ExamItemCompositionDelegate extends DogerDelegate {
                 .success(new ISuccess() {
                     @Override
                     public void onSuccess(String response) throws IOException {
+                        if (getContext() == null) {
+                            return;
+                        }
                         // count gates rendering. With 0, the RecyclerView keeps whatever adapter
                         // it already had.
                         Integer count = JSON.parseObject(response).getInteger("count");

@@ -101,6 +101,9 @@ public class ItemExamCompositionListDelegate extends DogerDelegate {
                 .success(new ISuccess() {
                     @Override
                     public void onSuccess(final String response) throws IOException {
+                        if (getContext() == null) {
+                            return;
+                        }
                         // The "data" object must be present. name and both images are optional,
                         // and a null or empty value leaves the current title or image untouched.
                         final JSONObject data = JSON.parseObject(response).getJSONObject("data");

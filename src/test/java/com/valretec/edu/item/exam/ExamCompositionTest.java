@@ -12,7 +12,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * A composition-exam type (opened from the exam channel's menu): its name and papers; a paper
@@ -51,5 +59,37 @@ public class ExamCompositionTest {
         APP.activity().onBackPressed();
         APP.click(APP.awaitTop(ItemExamCompositionListDelegate.class).getView().findViewById(R.id.back));
         APP.awaitTop(EduBottomDelegate.class);
+    }
+
+    @Test
+    public void leavingBeforeTheTypeArrivesIsFine() throws Exception {
+        APP = new RunningApp();
+        APP.reply("exam/type/info.shtml?id=7", "{\"data\":{\"name\":\"中考满分作文\",\"bgImage\":\"b.png\",\"frontImage\":\"f.png\"}}")
+                .reply("exam/list.shtml?type=7", "{\"count\":1,\"data\":[{\"id\":45,\"title\":\"那一刻我长大了\",\"note\":\"满分\","
+                        + "\"thumb\":\"p.png\",\"contentType\":3}]}");
+        APP.start();
+        // the type and its papers come only once the user has left the page
+        final Field field = MockWebServer.class.getDeclaredField("dispatcher");
+        field.setAccessible(true);
+        final Dispatcher served = (Dispatcher) field.get(APP.SERVER);
+        final CountDownLatch left = new CountDownLatch(1);
+        APP.SERVER.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                if (request.getPath().contains("exam/")) {
+                    left.await(10, TimeUnit.SECONDS);
+                }
+                return served.dispatch(request);
+            }
+        });
+        APP.awaitTop(EduBottomDelegate.class).getSupportDelegate().start(new ItemExamCompositionListDelegate(7));
+        APP.awaitTop(ItemExamCompositionListDelegate.class);
+        APP.activity().onBackPressed();
+        APP.awaitTop(EduBottomDelegate.class);
+        left.countDown();
+        APP.await("the type and papers answered", () -> APP.sent("exam/type/info.shtml", "id=7") && APP.sent("exam/list.shtml", "type=7"));
+        APP.idle();
+        APP.idle();
+        assertTrue(APP.top() instanceof EduBottomDelegate);
     }
 }
