@@ -11,6 +11,8 @@ import com.valretec.doger.util.storage.DogerPreference;
 import com.valretec.edu.R;
 import com.valretec.edu.item.search.recomment.delegate.AllSearchDelegate;
 import com.valretec.edu.item.search.recomment.delegate.SearchContentDelegate;
+import com.valretec.edu.item.search.vf.delegate.SearchFilterVfDelegate;
+import com.valretec.edu.main.EduBottomDelegate;
 import com.valretec.edu.main.RunningApp;
 import com.valretec.edu.main.index.IndexDelegate;
 import com.valretec.edu.main.index.viewpage.write.PageWriteDelegate;
@@ -105,5 +107,14 @@ public class SearchTest {
             final String path = paths[page];
             APP.await(path, () -> APP.sent(path, "str=Tom&Jerry"));
         }
+    }
+
+    @Test
+    public void theAudioFilterShowsItsAuthors() throws Exception {
+        APP.reply("vf/authors.shtml", "{\"data\":[{\"id\":1,\"name\":\"朗读者甲\"}]}");
+        APP.start();
+        APP.awaitTop(EduBottomDelegate.class).getSupportDelegate().start(SearchFilterVfDelegate.instance("音频"));
+        final SearchFilterVfDelegate page = APP.awaitTop(SearchFilterVfDelegate.class);
+        APP.await("authors", () -> RunningApp.texts(page.getView().findViewById(R.id.list_author)).contains("朗读者甲"));
     }
 }

@@ -66,7 +66,7 @@ public class SearchFilterVfDelegate extends DogerDelegate {
         mTitle.setText(mString);
         // Each child goes into its own container id, list_fenlei or list_author.
         loadRootFragment(R.id.list_fenlei, new FilterVfFenleiDelegate());
-        loadRootFragment(R.id.list_author, new FilterVfFenleiDelegate());
+        loadRootFragment(R.id.list_author, new FilterVfAuthorDelegate());
     }
 
     @Override
