@@ -12,6 +12,7 @@ import com.valretec.edu.R;
 import com.valretec.edu.item.search.recomment.delegate.AllSearchDelegate;
 import com.valretec.edu.item.search.recomment.delegate.SearchContentDelegate;
 import com.valretec.edu.item.search.vf.delegate.SearchFilterVfDelegate;
+import com.valretec.edu.item.search.write.delegate.SearchFilterWriteDelegate;
 import com.valretec.edu.main.EduBottomDelegate;
 import com.valretec.edu.main.RunningApp;
 import com.valretec.edu.main.index.IndexDelegate;
@@ -116,5 +117,16 @@ public class SearchTest {
         APP.awaitTop(EduBottomDelegate.class).getSupportDelegate().start(SearchFilterVfDelegate.instance("音频"));
         final SearchFilterVfDelegate page = APP.awaitTop(SearchFilterVfDelegate.class);
         APP.await("authors", () -> RunningApp.texts(page.getView().findViewById(R.id.list_author)).contains("朗读者甲"));
+    }
+
+    @Test
+    public void theWritingFilterShowsItsAuthorsAndStudentAuthors() throws Exception {
+        APP.reply("fm/author/all.shtml", "{\"data\":[{\"id\":1,\"name\":\"李老师\"}]}")
+                .reply("student/all.shtml", "{\"data\":[{\"id\":2,\"name\":\"小明\"}]}");
+        APP.start();
+        APP.awaitTop(EduBottomDelegate.class).getSupportDelegate().start(SearchFilterWriteDelegate.instance("写作"));
+        final SearchFilterWriteDelegate page = APP.awaitTop(SearchFilterWriteDelegate.class);
+        APP.await("authors", () -> RunningApp.texts(page.getView().findViewById(R.id.list_author)).contains("李老师"));
+        APP.await("student authors", () -> RunningApp.texts(page.getView().findViewById(R.id.list_little_author)).contains("小明"));
     }
 }

@@ -61,9 +61,9 @@ public class SearchFilterWriteDelegate extends DogerDelegate {
         // mString is set in onCreate, which runs before the view is bound.
         mTitle.setText(mString);
         // Each container gets its own fragment instance because one fragment cannot be attached
-        // twice. All three load the grade list and each sends its own request.
-        loadRootFragment(R.id.list_author, new SearchFilterWriteGradDelegate());
-        loadRootFragment(R.id.list_little_author, new SearchFilterWriteGradDelegate());
+        // twice. Each loads its own list (authors, student authors, grades) with its own request.
+        loadRootFragment(R.id.list_author, new SearchFilterWriteAuthorDelegate());
+        loadRootFragment(R.id.list_little_author, new SearchFilterWriteLittleAuthorDelegate());
         loadRootFragment(R.id.list_fenlei, new SearchFilterWriteGradDelegate());
     }
 
