@@ -8,6 +8,9 @@ import android.view.View;
 
 import com.valretec.edu.R;
 import com.valretec.edu.detail.write.WriteDetailDelegate;
+import com.valretec.edu.item.write.match.WriteMatchDelegate;
+import com.valretec.edu.item.write.match.WriteMatchListDelegate;
+import com.valretec.edu.main.EduBottomDelegate;
 import com.valretec.edu.main.RunningApp;
 import com.valretec.edu.main.index.IndexDelegate;
 import com.valretec.edu.main.index.viewpage.recomment.PageRecommentDelegate;
@@ -17,6 +20,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import me.yokeyword.fragmentation.SupportHelper;
 
 /**
  * Writing: a composition-library category from the 分类 tab, and students' works by grade.
@@ -77,5 +82,25 @@ public class WriteTest {
         final StudentAndWorksDelegate grades = APP.awaitTop(StudentAndWorksDelegate.class);
         APP.await("works of the grade", () -> RunningApp.texts(grades.getView()).contains("秋天的雨"));
         assertTrue(APP.sent("student/grand/list.shtml", "gradId=3", "startLine=0"));
+    }
+
+    @Test
+    public void theMatchMenuShowsAListPageAndARowSwapsIt() throws Exception {
+        APP.reply("write/action/menu/list.shtml", "{\"menus\":[{\"title\":\"征文启事\",\"thumb\":\"a.png\",\"sort\":1},"
+                + "{\"title\":\"获奖名单\",\"thumb\":\"b.png\",\"sort\":2}]}")
+                .reply("write/action/list.shtml", "{\"actions\":[{\"id\":7,\"title\":\"征文\",\"thumb\":\"a.png\"}]}");
+        APP.start();
+        APP.awaitTop(EduBottomDelegate.class).getSupportDelegate().start(new WriteMatchDelegate());
+        final WriteMatchDelegate page = APP.awaitTop(WriteMatchDelegate.class);
+        APP.await("menu", () -> RunningApp.texts(page.getView()).contains("获奖名单"));
+        final WriteMatchListDelegate[] list = new WriteMatchListDelegate[1];
+        APP.await("list page", () -> (list[0] = SupportHelper.findFragment(page.getChildFragmentManager(),
+                WriteMatchListDelegate.class)) != null && list[0].getView() != null);
+
+        APP.click(RunningApp.rowWith(page.getView(), "获奖名单"));
+        APP.await("list page swapped", () -> {
+            final WriteMatchListDelegate now = SupportHelper.findFragment(page.getChildFragmentManager(), WriteMatchListDelegate.class);
+            return now != null && now != list[0] && now.getView() != null;
+        });
     }
 }

@@ -18,7 +18,7 @@ import me.yokeyword.fragmentation.anim.FragmentAnimator;
 
 /**
  * Screen hosting the match menu. Its title is set in code, and the menu page is loaded into the
- * top container when the view binds.
+ * top container and the list page into the one below when the view binds.
  */
 public class WriteMatchDelegate extends DogerDelegate{
 
@@ -47,6 +47,8 @@ public class WriteMatchDelegate extends DogerDelegate{
         // The menu and its adapter cast their parent delegate to WriteMatchDelegate, so the menu
         // must stay a child of this delegate.
         loadRootFragment(R.id.write_item_action_top, recommentDelegate);
+        // The list page the menu's rows swap; it must be a child of this delegate for them to find it.
+        loadRootFragment(R.id.write_item_action_list, new WriteMatchListDelegate());
     }
 
     @Override
