@@ -149,12 +149,12 @@ public class SignInDelegate extends DogerDelegate {
                                             AccountManager.setSignState(true);
                                             mListener.onSignInSuccess();
                                             DogerPreference.setAppInt("userId",userId);
-                                        }
-                                        switch (mId){
-                                            case 0:
-                                                start(new PersonalDelegate1());
-                                                break;
+                                            switch (mId){
+                                                case 0:
+                                                    start(new PersonalDelegate1());
+                                                    break;
 
+                                            }
                                         }
                                     }
                                 })

@@ -165,8 +165,9 @@ public class SignInTest {
         APP.click(page.getView().findViewById(R.id.icon_sign_in_wechat));
         answerAsWeChat(BaseResp.ErrCode.ERR_OK, "wxcode8");
 
-        APP.awaitTop(PersonalDelegate1.class);
-        assertTrue(APP.sent("sign/wechat.shtml", "openid=op6"));
+        APP.await("the refusal", () -> APP.sent("sign/wechat.shtml", "openid=op6"));
+        RunningApp.runUntil(1000, () -> !(APP.top() instanceof SignInDelegate));
+        assertTrue(APP.top() instanceof SignInDelegate);
         assertFalse(AccountManager.isSignIn());
     }
 
