@@ -56,9 +56,10 @@ public class ShareSignUpDelegate extends DogerDelegate{
                             //手机号重复了，给用户提示
 
                             //是否手机号已经被注册了
-                            if(JSON.parseObject(response).getInteger("code") == 201){
+                            final int code = JSON.parseObject(response).getInteger("code");
+                            if(code == 201){
                                 Toast.makeText(getContext(),"改手机号已经被注册过，请输入其他手机号", Toast.LENGTH_LONG).show();
-                            }else{
+                            }else if(code == 200){
                                 Toast.makeText(getContext(),"注册成功", Toast.LENGTH_LONG).show();
                                 //关闭注册界面和登录界面
                                 pop();

@@ -17,6 +17,7 @@ import com.valretec.doger.app.AccountManager;
 import com.valretec.doger.app.Doger;
 import com.valretec.doger.util.storage.DogerPreference;
 import com.valretec.edu.R;
+import com.valretec.edu.main.EduBottomDelegate;
 import com.valretec.edu.main.RunningApp;
 import com.valretec.edu.main.personal.PersonalDelegate1;
 import com.valretec.edu.wxapi.WXEntryActivity;
@@ -169,6 +170,23 @@ public class SignInTest {
         RunningApp.runUntil(1000, () -> !(APP.top() instanceof SignInDelegate));
         assertTrue(APP.top() instanceof SignInDelegate);
         assertFalse(AccountManager.isSignIn());
+    }
+
+    @Test
+    public void aShareRegistrationTheServerRefusesIsNotShownAsDone() throws Exception {
+        APP.reply("signout/phone/reg.shtml", "{\"code\":500}");
+        APP.start();
+        APP.awaitTop(EduBottomDelegate.class).getSupportDelegate().start(new ShareSignUpDelegate());
+        final ShareSignUpDelegate up = APP.awaitTop(ShareSignUpDelegate.class);
+        up.mPhone.setText("13800000000");
+        up.mPassword.setText("secret1");
+        up.mPassword_re.setText("secret1");
+        APP.click(up.getView().findViewById(R.id.sign_up_reg));
+
+        APP.await("the refusal", () -> APP.sent("signout/phone/reg.shtml", "phone=13800000000"));
+        RunningApp.runUntil(1000, () -> APP.top() != up);
+        assertTrue(APP.top() == up);
+        assertFalse("注册成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
