@@ -11,6 +11,7 @@ import butterknife.BindView;
 import com.valretec.doger.delegates.DogerDelegate;
 import com.valretec.doger.net.RestClient;
 import com.valretec.doger.net.callback.ISuccess;
+import com.valretec.doger.util.storage.DogerPreference;
 import com.valretec.edu.R;
 
 /**
@@ -32,13 +33,13 @@ public class MyReadingContentDelegate extends DogerDelegate {
     }
 
     /**
-     * Requests the readings with GET from discover/reading/user.shtml, with userId fixed at 1.
+     * Requests the readings with GET from discover/reading/user.shtml, under the signed-in user's id.
      */
     private void initData(){
         RestClient.builder()
                 .url("discover/reading/user.shtml")
                 //请求参数
-                .params("userId",1)
+                .params("userId",DogerPreference.getAppInt("userId", 0))
                 .success(new ISuccess() {
                     @Override
                     public void onSuccess(String response) {
