@@ -21,6 +21,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
 import me.yokeyword.fragmentation.SupportHelper;
 
 /**
@@ -102,5 +112,37 @@ public class WriteTest {
             final WriteMatchListDelegate now = SupportHelper.findFragment(page.getChildFragmentManager(), WriteMatchListDelegate.class);
             return now != null && now != list[0] && now.getView() != null;
         });
+    }
+
+    @Test
+    public void aMatchListPageSwappedBeforeItsReplyIsFine() throws Exception {
+        APP.reply("write/action/menu/list.shtml", "{\"menus\":[{\"title\":\"征文启事\",\"thumb\":\"a.png\",\"sort\":1},"
+                + "{\"title\":\"获奖名单\",\"thumb\":\"b.png\",\"sort\":2}]}")
+                .reply("write/action/list.shtml", "{\"actions\":[{\"id\":7,\"title\":\"征文\",\"thumb\":\"a.png\"}]}");
+        APP.start();
+        // the first list page's reply waits until a row has swapped that page
+        final Field field = MockWebServer.class.getDeclaredField("dispatcher");
+        field.setAccessible(true);
+        final Dispatcher served = (Dispatcher) field.get(APP.SERVER);
+        final CountDownLatch swapped = new CountDownLatch(1);
+        final AtomicInteger lists = new AtomicInteger();
+        APP.SERVER.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                if (request.getPath().contains("write/action/list") && lists.incrementAndGet() == 1) {
+                    swapped.await(10, TimeUnit.SECONDS);
+                }
+                return served.dispatch(request);
+            }
+        });
+        APP.awaitTop(EduBottomDelegate.class).getSupportDelegate().start(new WriteMatchDelegate());
+        final WriteMatchDelegate page = APP.awaitTop(WriteMatchDelegate.class);
+        APP.await("menu", () -> RunningApp.texts(page.getView()).contains("获奖名单"));
+        APP.click(RunningApp.rowWith(page.getView(), "获奖名单"));
+        APP.await("second list asked", () -> lists.get() == 2);
+        swapped.countDown();
+        APP.await("first list answered", () -> APP.REQUESTS.stream().filter(r -> r.getPath().contains("write/action/list")).count() == 2);
+        APP.idle();
+        assertTrue(APP.top() == page);
     }
 }

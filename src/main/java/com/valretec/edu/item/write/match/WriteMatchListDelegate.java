@@ -48,8 +48,11 @@ public class WriteMatchListDelegate extends DogerDelegate {
                 .success(new ISuccess() {
                     @Override
                     public void onSuccess(String response) {
-                        // The response callback uses mRecyclerView and the parent delegate, so
-                        // both must still be attached when it arrives.
+                        // The response callback uses mRecyclerView and the parent delegate, so a
+                        // page already swapped by a menu row or left skips it.
+                        if (getContext() == null) {
+                            return;
+                        }
                         final ArrayList<MultipleItemEntity> mdata = new WriteMatchListData().setJsonData(response).convert();
                         // Throws ClassCastException if this page is hosted under any other
                         // delegate type. The adapter gets the outer screen, not this page.
