@@ -8,6 +8,9 @@ import android.view.View;
 
 import com.valretec.edu.R;
 import com.valretec.edu.detail.write.WriteDetailDelegate;
+import com.valretec.edu.item.write.match.WriteMatchDelegate;
+import com.valretec.edu.item.write.match.WriteMatchListDelegate;
+import com.valretec.edu.main.EduBottomDelegate;
 import com.valretec.edu.main.RunningApp;
 import com.valretec.edu.main.index.IndexDelegate;
 import com.valretec.edu.main.index.viewpage.recomment.PageRecommentDelegate;
@@ -17,6 +20,18 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import me.yokeyword.fragmentation.SupportHelper;
 
 /**
  * Writing: a composition-library category from the 分类 tab, and students' works by grade.
@@ -77,5 +92,57 @@ public class WriteTest {
         final StudentAndWorksDelegate grades = APP.awaitTop(StudentAndWorksDelegate.class);
         APP.await("works of the grade", () -> RunningApp.texts(grades.getView()).contains("秋天的雨"));
         assertTrue(APP.sent("student/grand/list.shtml", "gradId=3", "startLine=0"));
+    }
+
+    @Test
+    public void theMatchMenuShowsAListPageAndARowSwapsIt() throws Exception {
+        APP.reply("write/action/menu/list.shtml", "{\"menus\":[{\"title\":\"征文启事\",\"thumb\":\"a.png\",\"sort\":1},"
+                + "{\"title\":\"获奖名单\",\"thumb\":\"b.png\",\"sort\":2}]}")
+                .reply("write/action/list.shtml", "{\"actions\":[{\"id\":7,\"title\":\"征文\",\"thumb\":\"a.png\"}]}");
+        APP.start();
+        APP.awaitTop(EduBottomDelegate.class).getSupportDelegate().start(new WriteMatchDelegate());
+        final WriteMatchDelegate page = APP.awaitTop(WriteMatchDelegate.class);
+        APP.await("menu", () -> RunningApp.texts(page.getView()).contains("获奖名单"));
+        final WriteMatchListDelegate[] list = new WriteMatchListDelegate[1];
+        APP.await("list page", () -> (list[0] = SupportHelper.findFragment(page.getChildFragmentManager(),
+                WriteMatchListDelegate.class)) != null && list[0].getView() != null);
+
+        APP.click(RunningApp.rowWith(page.getView(), "获奖名单"));
+        APP.await("list page swapped", () -> {
+            final WriteMatchListDelegate now = SupportHelper.findFragment(page.getChildFragmentManager(), WriteMatchListDelegate.class);
+            return now != null && now != list[0] && now.getView() != null;
+        });
+    }
+
+    @Test
+    public void aMatchListPageSwappedBeforeItsReplyIsFine() throws Exception {
+        APP.reply("write/action/menu/list.shtml", "{\"menus\":[{\"title\":\"征文启事\",\"thumb\":\"a.png\",\"sort\":1},"
+                + "{\"title\":\"获奖名单\",\"thumb\":\"b.png\",\"sort\":2}]}")
+                .reply("write/action/list.shtml", "{\"actions\":[{\"id\":7,\"title\":\"征文\",\"thumb\":\"a.png\"}]}");
+        APP.start();
+        // the first list page's reply waits until a row has swapped that page
+        final Field field = MockWebServer.class.getDeclaredField("dispatcher");
+        field.setAccessible(true);
+        final Dispatcher served = (Dispatcher) field.get(APP.SERVER);
+        final CountDownLatch swapped = new CountDownLatch(1);
+        final AtomicInteger lists = new AtomicInteger();
+        APP.SERVER.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                if (request.getPath().contains("write/action/list") && lists.incrementAndGet() == 1) {
+                    swapped.await(10, TimeUnit.SECONDS);
+                }
+                return served.dispatch(request);
+            }
+        });
+        APP.awaitTop(EduBottomDelegate.class).getSupportDelegate().start(new WriteMatchDelegate());
+        final WriteMatchDelegate page = APP.awaitTop(WriteMatchDelegate.class);
+        APP.await("menu", () -> RunningApp.texts(page.getView()).contains("获奖名单"));
+        APP.click(RunningApp.rowWith(page.getView(), "获奖名单"));
+        APP.await("second list asked", () -> lists.get() == 2);
+        swapped.countDown();
+        APP.await("first list answered", () -> APP.REQUESTS.stream().filter(r -> r.getPath().contains("write/action/list")).count() == 2);
+        APP.idle();
+        assertTrue(APP.top() == page);
     }
 }
