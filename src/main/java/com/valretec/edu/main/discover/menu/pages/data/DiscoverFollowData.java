@@ -32,14 +32,15 @@ public class DiscoverFollowData extends DataConverter{
             final String  author = detail.getString("author");
             final String  thumb = detail.getString("thumb");
 
-            // thumb goes into IMAGE_URL, which the adapter loads as the avatar. SPAN_SIZE is fixed
-            // at 4 for the grid.
+            // thumb goes into THUMB, which the adapter loads as the channel image, and into
+            // IMAGE_URL, which it loads as the avatar. SPAN_SIZE is fixed at 4 for the grid.
             final MultipleItemEntity entity = MultipleItemEntity.builder()
                     .setItemType(12)
                     .setField(MultipleFields.TITLE,title)//标题
                     .setField(MultipleFields.CHANNEL,channelId) //频道编号
                     .setField(MultipleFields.ITEM_ID,itemId)//频道内id
                     .setField(MultipleFields.AUTHOR,author) //作者
+                    .setField(MultipleFields.THUMB,thumb)
                     .setField(MultipleFields.IMAGE_URL,thumb) //头像
                     .setField(MultipleFields.SPAN_SIZE,4)
                     .build();
