@@ -37,8 +37,8 @@ public class UnderstandData {
             final String title = object.getString("name");
             //添加menu
             MENUS.add(title);
-            // Every page gets the same ID and SORT. The entry only supplies its name.
-            final UnderstandFragment fragment = UnderstandFragment.instance(ID, SORT);
+            // Each page gets its own entry's id, and its position + 1 as sort, so the tabs differ.
+            final UnderstandFragment fragment = UnderstandFragment.instance(object.getIntValue("id"), i + 1);
             fragmentList.add(fragment);
         }
         return fragmentList;
