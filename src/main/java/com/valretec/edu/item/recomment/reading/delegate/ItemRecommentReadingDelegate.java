@@ -18,6 +18,8 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.bumptech.glide.Glide;
+import com.valretec.doger.app.ConfigKeys;
+import com.valretec.doger.app.Doger;
 import com.valretec.doger.delegates.DogerDelegate;
 import com.valretec.doger.ui.image.DogerOptions;
 import com.valretec.doger.ui.image.RoundImageView;
@@ -139,7 +141,7 @@ public class ItemRecommentReadingDelegate extends DogerDelegate {
             final String worksTitle = reading.getString("title");
             // A missing "id" makes this unboxing throw, so the response must carry an integer id.
             shareId = reading.getInteger("id");
-            shareUrl = "/web/reading/share.shtml?id="+shareId;
+            shareUrl = Doger.getConfiguration(ConfigKeys.WEB_HOST) + "/web/reading/share.shtml?id="+shareId;
             // Empty or missing strings leave the layout's default text and keep the share field
             // null.
             if (worksTitle != null && worksTitle.length() > 0) {
