@@ -16,6 +16,8 @@ import cn.sharesdk.onekeyshare.OnekeyShare;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.bumptech.glide.Glide;
+import com.valretec.doger.app.ConfigKeys;
+import com.valretec.doger.app.Doger;
 import com.valretec.doger.delegates.DogerDelegate;
 import com.valretec.doger.net.RestClient;
 import com.valretec.doger.net.callback.ISuccess;
@@ -114,8 +116,8 @@ public class ReadingItemsWorksMuluListDelegate extends DogerDelegate {
         if (args != null) {
             mId= args.getInt(ITEM_ID);
         }
-        // the id is only known once the arguments are read
-        shareUrl = "/web/reading/share.shtml?id=" + mId;
+        // the id is only known once the arguments are read; the link is shared with its host
+        shareUrl = Doger.getConfiguration(ConfigKeys.WEB_HOST) + "/web/reading/share.shtml?id=" + mId;
     }
 
     @Override
