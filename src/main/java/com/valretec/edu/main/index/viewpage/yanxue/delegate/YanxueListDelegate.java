@@ -69,10 +69,10 @@ public class YanxueListDelegate extends DogerDelegate {
                                 mData = new YanxueData()
                                         .setJsonData(response)
                                         .convert();
-                                // The cast requires this delegate's parent to be a
-                                // YanxueNewDelegate. Each response replaces the adapter instead of
+                                // The host is the one of the page this list sits in, YanxueNewDelegate
+                                // or YanxueDelegate. Each response replaces the adapter instead of
                                 // appending to it.
-                                YanxueAdapter adapter = new YanxueAdapter(mData, ((YanxueNewDelegate)getParentDelegate()).DELEGATE.getParentDelegate());
+                                YanxueAdapter adapter = new YanxueAdapter(mData, (getParentDelegate() instanceof YanxueDelegate ? YanxueDelegate.DELEGATE : YanxueNewDelegate.DELEGATE).getParentDelegate());
                                 mView.setAdapter(adapter);
                             }
                         }
