@@ -153,6 +153,9 @@ public class ReadingItemsWorksMuluListDelegate extends DogerDelegate {
                 .success(new ISuccess() {
                     @Override
                     public void onSuccess(String response) throws IOException {
+                        if (getContext() == null) {
+                            return;
+                        }
                         JSONObject entity = JSON.parseObject(response);
                         JSONObject works = entity.getJSONObject("reading");
                         final String title = works.getString("title");
